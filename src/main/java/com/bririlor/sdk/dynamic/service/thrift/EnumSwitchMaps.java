@@ -1,0 +1,4 @@
+package com.bririlor.sdk.dynamic.service.thrift;
+
+class EnumSwitchMaps {
+}

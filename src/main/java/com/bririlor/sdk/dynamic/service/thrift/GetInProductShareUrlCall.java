@@ -1,0 +1,58 @@
+package com.bririlor.sdk.dynamic.service.thrift;
+
+import org.apache.thrift.TApplicationException;
+import org.apache.thrift.TException;
+import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.async.TAsyncClient;
+import org.apache.thrift.async.TAsyncMethodCall;
+import org.apache.thrift.protocol.TMessage;
+import org.apache.thrift.protocol.TMessageType;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolFactory;
+import org.apache.thrift.transport.TMemoryInputTransport;
+import org.apache.thrift.transport.TNonblockingTransport;
+
+public class GetInProductShareUrlCall extends TAsyncMethodCall {
+	private String platform;
+	private String version;
+	private short type;
+	private String channel;
+
+	public GetInProductShareUrlCall(String platform, String version,
+			short type, String channel,
+			AsyncMethodCallback<GetInProductShareUrlCall> resultHandler,
+			TAsyncClient client, TProtocolFactory protocolFactory,
+			TNonblockingTransport transport) {
+		super(client, protocolFactory, transport, resultHandler, false);
+		this.platform = platform;
+		this.version = version;
+		this.type = type;
+		this.channel = channel;
+	}
+
+	public ShareUrlResponse getResponse() throws TApplicationException {
+		if (getState() != State.RESPONSE_READ) {
+			throw new IllegalStateException("Method call not finished!");
+		}
+		TMemoryInputTransport memoryTransport = new TMemoryInputTransport(
+				getFrameBuffer().array());
+		TProtocol iprot = client.getProtocolFactory().getProtocol(
+				memoryTransport);
+		return new ProductDynamicServiceClient(iprot)
+				.receiveInProductShareUrl();
+	}
+
+	@Override
+	public void write_args(TProtocol prot) throws TException {
+		prot.writeMessageBegin(new TMessage("GetInProductShareUrl",
+				TMessageType.CALL, 0));
+		GetInProductShareUrlArgs args = new GetInProductShareUrlArgs();
+		args.setPlatform(platform);
+		args.setVersion(version);
+		args.setType(type);
+		args.setChannel(channel);
+		args.write(prot);
+		prot.writeMessageEnd();
+	}
+
+}

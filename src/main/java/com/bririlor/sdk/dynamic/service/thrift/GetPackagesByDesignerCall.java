@@ -1,0 +1,48 @@
+package com.bririlor.sdk.dynamic.service.thrift;
+
+import org.apache.thrift.TApplicationException;
+import org.apache.thrift.TException;
+import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.async.TAsyncClient;
+import org.apache.thrift.async.TAsyncMethodCall;
+import org.apache.thrift.protocol.TMessage;
+import org.apache.thrift.protocol.TMessageType;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolFactory;
+import org.apache.thrift.transport.TMemoryInputTransport;
+import org.apache.thrift.transport.TNonblockingTransport;
+
+public class GetPackagesByDesignerCall extends TAsyncMethodCall {
+	private PackagesByDesignerRequest params;
+
+	public GetPackagesByDesignerCall(PackagesByDesignerRequest params,
+			AsyncMethodCallback<GetPackagesByDesignerCall> resultHandler,
+			TAsyncClient client, TProtocolFactory protocolFactory,
+			TNonblockingTransport transport) {
+		super(client, protocolFactory, transport, resultHandler, false);
+		this.params = params;
+	}
+
+	public PackagesByDesignerResponse getResponse()
+			throws TApplicationException {
+		if (getState() != State.RESPONSE_READ) {
+			throw new IllegalStateException("Method call not finished!");
+		}
+		TMemoryInputTransport memoryTransport = new TMemoryInputTransport(
+				getFrameBuffer().array());
+		TProtocol iprot = client.getProtocolFactory().getProtocol(
+				memoryTransport);
+		return new ProductDynamicServiceClient(iprot).receivePackagesByDesigner();
+	}
+
+	@Override
+	public void write_args(TProtocol prot) throws TException {
+		prot.writeMessageBegin(new TMessage("GetPackagesByDesigner",
+				TMessageType.CALL, 0));
+		GetPackagesByDesignerArgs args = new GetPackagesByDesignerArgs();
+		args.setRequest(params);
+		args.write(prot);
+		prot.writeMessageEnd();
+	}
+
+}

@@ -1,0 +1,17 @@
+package com.bririlor.sdk.dynamic.service.thrift;
+
+class GetRecommendListProcessFunction<I extends ProductDynamicService.Iface> extends org.apache.thrift.ProcessFunction<I, GetRecommendListArgs> {
+  public GetRecommendListProcessFunction() {
+    super("GetRecommendList");
+  }
+
+  protected GetRecommendListArgs getEmptyArgsInstance() {
+    return new GetRecommendListArgs();
+  }
+
+  protected GetRecommendListResult getResult(I iface, GetRecommendListArgs args) throws org.apache.thrift.TException {
+    GetRecommendListResult result = new GetRecommendListResult();
+    result.success = iface.GetRecommendList(args.firstArg, args.secondArg, args.thirdArg, args.fourthArg, args.fifthArg, args.sixthArg, args.seventhArg, args.eighthArg, args.ninthArg, args.tenthArg);
+    return result;
+  }
+}

@@ -1,0 +1,206 @@
+package com.bririlor.sdk.dynamic.service.thrift;
+
+class ProductInfoFieldSwitchMap
+{
+	static final int[] $SwitchMap$com$bririlor$sdk$dynamic$service$thrift$ProductInfoField = new int[ProductInfoField.values().length];
+
+	static
+	{
+		try
+		{
+			$SwitchMap$com$bririlor$sdk$dynamic$service$thrift$ProductInfoField[ProductInfoField.PROMOTE_IMG_URL.ordinal()] = 1;
+		}
+		catch (NoSuchFieldError localNoSuchFieldError1)
+		{
+		}
+		try
+		{
+			$SwitchMap$com$bririlor$sdk$dynamic$service$thrift$ProductInfoField[ProductInfoField.PACKAGE_NAME.ordinal()] = 2;
+		}
+		catch (NoSuchFieldError localNoSuchFieldError2)
+		{
+		}
+		try
+		{
+			$SwitchMap$com$bririlor$sdk$dynamic$service$thrift$ProductInfoField[ProductInfoField.PRODUCT_NAME.ordinal()] = 3;
+		}
+		catch (NoSuchFieldError localNoSuchFieldError3)
+		{
+		}
+		try
+		{
+			$SwitchMap$com$bririlor$sdk$dynamic$service$thrift$ProductInfoField[ProductInfoField.HAS_DYNAMIC_PREVIEW.ordinal()] = 4;
+		}
+		catch (NoSuchFieldError localNoSuchFieldError4)
+		{
+		}
+		try
+		{
+			$SwitchMap$com$bririlor$sdk$dynamic$service$thrift$ProductInfoField[ProductInfoField.PRODUCT_VERSION_CODE.ordinal()] = 5;
+		}
+		catch (NoSuchFieldError localNoSuchFieldError5)
+		{
+		}
+		try
+		{
+			$SwitchMap$com$bririlor$sdk$dynamic$service$thrift$ProductInfoField[ProductInfoField.PRODUCT_VERSION_NAME.ordinal()] = 6;
+		}
+		catch (NoSuchFieldError localNoSuchFieldError6)
+		{
+		}
+		try
+		{
+			$SwitchMap$com$bririlor$sdk$dynamic$service$thrift$ProductInfoField[ProductInfoField.PRODUCT_ID.ordinal()] = 7;
+		}
+		catch (NoSuchFieldError localNoSuchFieldError7)
+		{
+		}
+		try
+		{
+			$SwitchMap$com$bririlor$sdk$dynamic$service$thrift$ProductInfoField[ProductInfoField.RES_FLAG.ordinal()] = 8;
+		}
+		catch (NoSuchFieldError localNoSuchFieldError8)
+		{
+		}
+		try
+		{
+			$SwitchMap$com$bririlor$sdk$dynamic$service$thrift$ProductInfoField[ProductInfoField.TYPE_FLAG.ordinal()] = 9;
+		}
+		catch (NoSuchFieldError localNoSuchFieldError9)
+		{
+		}
+		try
+		{
+			$SwitchMap$com$bririlor$sdk$dynamic$service$thrift$ProductInfoField[ProductInfoField.APK_URL.ordinal()] = 10;
+		}
+		catch (NoSuchFieldError localNoSuchFieldError10)
+		{
+		}
+		try
+		{
+			$SwitchMap$com$bririlor$sdk$dynamic$service$thrift$ProductInfoField[ProductInfoField.RES_URL.ordinal()] = 11;
+		}
+		catch (NoSuchFieldError localNoSuchFieldError11)
+		{
+		}
+		try
+		{
+			$SwitchMap$com$bririlor$sdk$dynamic$service$thrift$ProductInfoField[ProductInfoField.SHARE_URL.ordinal()] = 12;
+		}
+		catch (NoSuchFieldError localNoSuchFieldError12)
+		{
+		}
+		try
+		{
+			$SwitchMap$com$bririlor$sdk$dynamic$service$thrift$ProductInfoField[ProductInfoField.IS_NEW.ordinal()] = 13;
+		}
+		catch (NoSuchFieldError localNoSuchFieldError13)
+		{
+		}
+		try
+		{
+			$SwitchMap$com$bririlor$sdk$dynamic$service$thrift$ProductInfoField[ProductInfoField.IS_HOT.ordinal()] = 14;
+		}
+		catch (NoSuchFieldError localNoSuchFieldError14)
+		{
+		}
+		try
+		{
+			$SwitchMap$com$bririlor$sdk$dynamic$service$thrift$ProductInfoField[ProductInfoField.SCORE.ordinal()] = 15;
+		}
+		catch (NoSuchFieldError localNoSuchFieldError15)
+		{
+		}
+		try
+		{
+			$SwitchMap$com$bririlor$sdk$dynamic$service$thrift$ProductInfoField[ProductInfoField.PRODUCT_CATEGORY.ordinal()] = 16;
+		}
+		catch (NoSuchFieldError localNoSuchFieldError16)
+		{
+		}
+		try
+		{
+			$SwitchMap$com$bririlor$sdk$dynamic$service$thrift$ProductInfoField[ProductInfoField.PRODUCT_DESC.ordinal()] = 17;
+		}
+		catch (NoSuchFieldError localNoSuchFieldError17)
+		{
+		}
+		try
+		{
+			$SwitchMap$com$bririlor$sdk$dynamic$service$thrift$ProductInfoField[ProductInfoField.PRODUCT_EFFECT_DESC.ordinal()] = 18;
+		}
+		catch (NoSuchFieldError localNoSuchFieldError18)
+		{
+		}
+		try
+		{
+			$SwitchMap$com$bririlor$sdk$dynamic$service$thrift$ProductInfoField[ProductInfoField.RES_SIZE.ordinal()] = 19;
+		}
+		catch (NoSuchFieldError localNoSuchFieldError19)
+		{
+		}
+		try
+		{
+			$SwitchMap$com$bririlor$sdk$dynamic$service$thrift$ProductInfoField[ProductInfoField.APK_SIZE.ordinal()] = 20;
+		}
+		catch (NoSuchFieldError localNoSuchFieldError20)
+		{
+		}
+		try
+		{
+			$SwitchMap$com$bririlor$sdk$dynamic$service$thrift$ProductInfoField[ProductInfoField.ACTION.ordinal()] = 21;
+		}
+		catch (NoSuchFieldError localNoSuchFieldError21)
+		{
+		}
+		try
+		{
+			$SwitchMap$com$bririlor$sdk$dynamic$service$thrift$ProductInfoField[ProductInfoField.RES_MD5.ordinal()] = 22;
+		}
+		catch (NoSuchFieldError localNoSuchFieldError22)
+		{
+		}
+		try
+		{
+			$SwitchMap$com$bririlor$sdk$dynamic$service$thrift$ProductInfoField[ProductInfoField.APK_MD5.ordinal()] = 23;
+		}
+		catch (NoSuchFieldError localNoSuchFieldError23)
+		{
+		}
+		try
+		{
+			$SwitchMap$com$bririlor$sdk$dynamic$service$thrift$ProductInfoField[ProductInfoField.REGISTER_NICKNAME.ordinal()] = 24;
+		}
+		catch (NoSuchFieldError localNoSuchFieldError24)
+		{
+		}
+		try
+		{
+			$SwitchMap$com$bririlor$sdk$dynamic$service$thrift$ProductInfoField[ProductInfoField.PROMOTE_BIG_IMG_URL.ordinal()] = 25;
+		}
+		catch (NoSuchFieldError localNoSuchFieldError25)
+		{
+		}
+		try
+		{
+			$SwitchMap$com$bririlor$sdk$dynamic$service$thrift$ProductInfoField[ProductInfoField.DESIGNER_AVATAR_URL.ordinal()] = 26;
+		}
+		catch (NoSuchFieldError localNoSuchFieldError26)
+		{
+		}
+		try
+		{
+			$SwitchMap$com$bririlor$sdk$dynamic$service$thrift$ProductInfoField[ProductInfoField.RES_TYPE.ordinal()] = 27;
+		}
+		catch (NoSuchFieldError localNoSuchFieldError27)
+		{
+		}
+		try
+		{
+			$SwitchMap$com$bririlor$sdk$dynamic$service$thrift$ProductInfoField[ProductInfoField.PRODUCT_DIGEST.ordinal()] = 28;
+		}
+		catch (NoSuchFieldError localNoSuchFieldError28)
+		{
+		}
+	}
+}

@@ -1,0 +1,95 @@
+package com.melvinia.jni;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Handler;
+
+import com.melvinia.core.SettingItem;
+import com.pelbelia.dynamic.sdk.XWRequest;
+import com.pelbelia.dynamic.sdk.utils.DynamicPrefers;
+import com.pelbelia.lock.util.DeviceUtils;
+import com.xw.render.BaseWrapper;
+
+import javax.microedition.khronos.egl.EGLConfig;
+import javax.microedition.khronos.opengles.GL10;
+
+/**
+ * 动态壁纸渲染
+ *
+ */
+public class DynamicRenderer extends BaseWrapper {
+    private Context context;
+
+    private String dataPath;
+
+    public DynamicRenderer(Context context, Handler handler, boolean b, String dataPath) {
+        super(context, handler, false);
+        this.context = context;
+        this.dataPath = dataPath;
+        displayer = 8;
+    }
+
+    @Override
+    public void initSettingItem() {
+        SettingItem item = new SettingItem();
+        item.type = "Zip";
+        item.path = dataPath;
+        item.extra = "";
+
+        mSettingItem = item;
+    }
+
+    @Override
+    public int isSupportFloatWindow() {
+        int floatFrame = DynamicPrefers.getFloatFrame(mContext);
+        if (floatFrame != 0){
+            if (floatFrame == 1) {
+                String brand = Build.BRAND;
+                if ("Xiaomi".equals(brand)) {
+                    String miuiVersion = DeviceUtils.getMiuiVersion();
+                    if ("V5".equalsIgnoreCase(miuiVersion) || "V6".equalsIgnoreCase(miuiVersion)) {
+                        floatFrame = DeviceUtils.canDrawOverlay(mContext) ? 1 : 0;
+                    }
+                } else if ("Meizu".equals(brand)) {
+                    floatFrame = DeviceUtils.canDrawOverlay(mContext) ? 1 : 0;
+                }else{
+                    floatFrame = 1;
+                }
+            }
+        }
+        return floatFrame;
+    }
+
+    @Override
+    protected void responseFailed(String s) {
+    }
+
+    @Override
+    public String onCommand(int i, String s) {
+        String onCommand = super.onCommand(i, s);
+        // forward selected commands to the host app's dynamic receiver
+        if (i == 653) {
+            Intent intent = new Intent(mContext.getPackageName() + ".dynamic_receiver");
+            intent.putExtra("action", 2);
+            mContext.sendBroadcast(intent);
+        } else if (i == 900) {
+            Intent intent = new Intent(mContext.getPackageName() + ".dynamic_receiver");
+            intent.putExtra("action", 3);
+            intent.putExtra("size", s);
+            mContext.sendBroadcast(intent);
+        }
+
+        return onCommand;
+    }
+
+    @Override
+    protected void responseSuccessed(XWRequest xwRequest, String s, String s2) {
+    }
+
+    @Override
+    public void onSurfaceCreated(GL10 gl10, EGLConfig eglConfig) {
+        super.onSurfaceCreated(gl10, eglConfig);
+        createScene();
+    }
+}

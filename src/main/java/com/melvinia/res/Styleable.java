@@ -1,0 +1,4 @@
+package com.melvinia.res;
+
+public final class Styleable {
+}

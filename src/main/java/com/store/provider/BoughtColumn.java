@@ -1,0 +1,65 @@
+package com.store.provider;
+
+import com.xw.provider.util.ColumnMetadata;
+
+public enum BoughtColumn implements ColumnMetadata {
+    ID("_id", "integer"),
+    APP_ID("app_id", "integer"),
+    USER_TOKEN("userToken", "text"),
+    PACKAGE_NAME("packageName", "text"),
+    NAME("name", "text"),
+    VERSION_NAME("versionName", "text"),
+    VERSION_CODE("versionCode", "integer"),
+    DESCRIPTION("description", "text"),
+    TAGS("tags", "text"),
+    LOVE_IT("loveIt", "integer"),
+    LOVE_NUM("loveNum", "integer"),
+    DEVELOPER("developer", "text"),
+    APK_PATH("apkPath", "text"),
+    APK_DIGEST("apkDigest", "text"),
+    PREVIEW_PATH("previewPath", "text"),
+    COVER_PATH("coverPath", "text"),
+    SCREENSHOTS("screenshots", "text"),
+    DOWNLOAD_NUMBER("downloadNumber", "integer"),
+    COMMENT_NUMBER("commentNumber", "integer"),
+    ORDER_TAG("orderTag", "integer"),
+    CATEGORY_ID("categoryId", "integer"),
+    CLIENT_CUSTOM_DEFINE_TYPE("clientCustomDefineType", "integer"),
+    LOCAL_UPDATE_TIME("localUpdateTime", "text"),
+    HAS_DYNAMIC_PREVIEW("hasDynamicPreview", "integer"),
+    DYNAMIC_URL("dynamicUrl", "text"),
+    PREVIEW_DIGEST("previewDigest", "text"),
+    LOCAL_PREVIEW_PATH("localPreviewPath", "text"),
+    PREVIEW_VERSION("previewVersion", "text"),
+    LOCAL_PATH("localPath", "text"),
+    DOWNLOAD_ID("downloadId", "integer"),
+    DYNAMIC_SIZE("dynamicSize", "text"),
+    DIGEST_DESCRIPTION("digestDescription", "text"),
+    IS_NEW("isNew", "integer"),
+    PRICE("price", "integer"),
+    IS_CAN_DOWNLOAD("isCanDownload", "integer");
+
+    private final String columnName;
+
+    private final String columnType;
+
+    BoughtColumn(final String columnName, final String columnType) {
+        this.columnName = columnName;
+        this.columnType = columnType;
+    }
+
+    @Override
+    public int getIndex() {
+        return ordinal();
+    }
+
+    @Override
+    public String getName() {
+        return columnName;
+    }
+
+    @Override
+    public String getType() {
+        return columnType;
+    }
+}

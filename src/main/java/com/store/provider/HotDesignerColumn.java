@@ -1,0 +1,64 @@
+package com.store.provider;
+
+import com.xw.provider.util.ColumnMetadata;
+
+public enum HotDesignerColumn implements ColumnMetadata{
+    // @formatter:off
+
+    /**
+     * Local auto-increment id.
+     */
+    ID("_id", "integer"),
+    DESIGNER_ID("designer_id", "integer"),
+    CHANNEL_ID("channelId", "integer"),
+    LITTER_BG_URL("litter_bg_url", "text"),
+    BIG_BG_URL("big_bg_url", "text"),
+    DESIGNER_NAME("designerName", "text"),
+    DESIGNER_AVATAR("designerAvatar", "text"),
+    DESIGNER_SIGN("designerSign", "text"),
+    DESIGNER_AGE("designerAge", "integer"),
+    DESIGNER_SEX("designerSex", "text"),
+    DESIGNER_OTHER("designerOther", "text"),
+    PRODUCT_NUMBER("product_number", "integer"),
+    MESSAGE_NUMBER("message_number", "integer"),
+    FANS_NUMBER("fans_number", "integer"),
+    IS_FOLLOW("isFollow", "integer");
+
+
+    /**
+     * 列名.
+     */
+    private final String columnName;
+
+    /**
+     * 列的类型.
+     */
+    private final String columnType;
+
+    /**
+     * 构造方法.
+     * @param columnName the column name.
+     * @param columnType the column type.
+     */
+    private HotDesignerColumn(String columnName, String columnType) {
+        this.columnName = columnName;
+        this.columnType = columnType;
+    }
+
+    @Override
+    public int getIndex() {
+        return this.ordinal();
+    }
+
+    @Override
+    public String getName() {
+        return this.columnName;
+    }
+
+    @Override
+    public String getType() {
+        return this.columnType;
+    }
+
+    // @formatter:on
+}

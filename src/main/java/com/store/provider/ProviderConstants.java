@@ -1,0 +1,4 @@
+package com.store.provider;
+
+class ProviderConstants {
+}

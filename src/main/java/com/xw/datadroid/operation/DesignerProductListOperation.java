@@ -1,0 +1,88 @@
+package com.xw.datadroid.operation;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+
+import com.foxykeep.datadroid.requestmanager.Request;
+import com.foxykeep.datadroid.service.RequestService.Operation;
+import com.bririlor.sdk.dynamic.service.client.ServiceClient;
+import com.bririlor.sdk.dynamic.service.thrift.AppItem;
+import com.bririlor.sdk.dynamic.service.thrift.BaseArgs;
+import com.bririlor.sdk.dynamic.service.thrift.ErrorCode;
+import com.bririlor.sdk.dynamic.service.thrift.PackagesByDesignerRequest;
+import com.bririlor.sdk.dynamic.service.thrift.PackagesByDesignerResponse;
+import com.xw.utils.AppConstants;
+import com.xw.utils.AppUtils;
+import com.xw.wallpaper.model.AppInfoItem;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+public class DesignerProductListOperation implements Operation {
+
+    @Override
+    public Bundle execute(Context context, Request request) {
+        ErrorCode errorCode = ErrorCode.PARAM_ERROR;
+        int pagerNum = request.j(AppConstants.PAGE_NUM_KEY);
+        int designerId = request.j("designer_id");
+        DisplayMetrics dm = context.getResources().getDisplayMetrics();
+        Bundle resultBundle = new Bundle();
+        PackagesByDesignerRequest req = new PackagesByDesignerRequest();
+        BaseArgs baseArgs = new BaseArgs();
+        baseArgs.deviceId = AppUtils.getDeviceId(context);
+        baseArgs.appKey = AppUtils.getAppKey();
+        baseArgs.packageName = context.getPackageName();
+        baseArgs.channel = AppUtils.getMetaDataString(context, "UMENG_CHANNEL"); // UMENG_CHANNEL
+        baseArgs.locale = Locale.getDefault().toString();
+        baseArgs.platformType = AppUtils.getPlatformType(context);
+        baseArgs.versionName = AppUtils.getAppVersionName(context);
+        baseArgs.sdkVersion = AppUtils.getMetaDataString(context, "WPSDK_VERSION"); // WPSDK_VERSION
+        req.baseArgs = baseArgs;
+        req.designerId = designerId;
+        req.pageNum = pagerNum;
+        req.pageSize = 6;
+        req.thumbWidth = dm.widthPixels / 3;
+        req.screenWidth = dm.widthPixels;
+
+        PackagesByDesignerResponse response = ServiceClient.getPackagesByDesigner(req);
+        if (response != null) {
+            errorCode = response.errorCode;
+            String errMsg = response.errorMessage;
+
+            List<AppItem> thriftItems = response.items;
+            if (thriftItems != null) {
+                // 转换类型到自定义
+                ArrayList<AppInfoItem> list = new ArrayList<AppInfoItem>(thriftItems.size());
+                for (AppItem thriftItem : thriftItems) {
+                    AppInfoItem productInfo = new AppInfoItem();
+                    productInfo.id = thriftItem.id;
+                    productInfo.downloadCount = thriftItem.downloadCount;
+                    productInfo.rating = thriftItem.rating;
+                    productInfo.name = thriftItem.name;
+                    productInfo.versionCode = thriftItem.versionCode;
+                    productInfo.versionName = thriftItem.versionName;
+                    productInfo.description = thriftItem.description;
+                    productInfo.packageName = thriftItem.packageName;
+                    productInfo.apkUrl = thriftItem.apkUrl;
+                    productInfo.iconUrl = thriftItem.iconUrl;
+                    productInfo.zipUrl = thriftItem.zipUrl;
+                    productInfo.thumbnailUrl = thriftItem.thumbnailUrl;
+                    productInfo.designerName = thriftItem.designerName;
+                    productInfo.tag = thriftItem.tag;
+                    productInfo.zipSize = thriftItem.zipSize;
+                    if (thriftItem.chargeType != null) {
+                        productInfo.chargeType = thriftItem.chargeType.getValue();
+                    }
+                    list.add(productInfo);
+                }
+                resultBundle.putParcelableArrayList("designer_product", list);
+            }
+
+            resultBundle.putInt("ErrCode", errorCode.getValue());
+        }
+        return resultBundle;
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.xw.provider.util;
+
+public interface ColumnMetadata {
+
+	String getName();
+
+	String getType();
+
+	int getIndex();
+}

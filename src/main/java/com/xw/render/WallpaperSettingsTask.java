@@ -1,0 +1,42 @@
+package com.xw.render;
+
+import com.pelbelia.lock.config.LockState;
+import com.xw.utils.PreferenceUtils;
+
+/**
+ * 判断壁纸设置是否改变，完成状态重置
+ * 
+ */
+class WallpaperSettingsTask implements Runnable {
+
+	final WallpaperWrapper wrapper;
+
+	WallpaperSettingsTask(WallpaperWrapper wrapper) {
+		this.wrapper = wrapper;
+	}
+
+	@Override
+	public void run() {
+		if (wrapper.mSettingItem != null) {
+			wrapper.scenePath = PreferenceUtils.getString(wrapper.mContext, "wallpaper_path", "assets/data/scene.xml.aes");
+			wrapper.localFileWallpaper = PreferenceUtils.getBoolean(wrapper.mContext, "is_local_file_wallpaper",
+					false);
+
+			boolean updated = ((!wrapper.mSettingItem.path.equals(wrapper.scenePath)) && (!wrapper.mSettingItem.entryPath
+					.equals(wrapper.scenePath)));
+			if (updated) {
+				wrapper.getGLSurfaceView().queueEvent(new WallpaperLoadTask(this));
+			}
+		}
+		boolean isNeedResume = wrapper.enabled;
+
+		if (isNeedResume) {
+			wrapper.enabled = false;
+		} else {
+			boolean isNeedtoResume = !LockState.keyguardDisabled;
+			if (isNeedtoResume) {
+				wrapper.createDownloadCallback();
+			}
+		}
+	}
+}

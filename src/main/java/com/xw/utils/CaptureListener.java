@@ -1,0 +1,7 @@
+package com.xw.utils;
+
+import java.io.File;
+
+public interface CaptureListener {
+	public void onCapture(File file);
+}

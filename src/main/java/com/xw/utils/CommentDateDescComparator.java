@@ -1,0 +1,30 @@
+package com.xw.utils;
+
+import com.xw.wallpaper.model.CommentInfo;
+
+import java.text.ParseException;
+import java.util.Comparator;
+
+class CommentDateDescComparator implements Comparator {
+	final DateFormatHolder holder;
+
+	CommentDateDescComparator(DateFormatHolder pHolder) {
+		holder = pHolder;
+	}
+
+	public int compareDescending(CommentInfo one, CommentInfo two) {
+		int ret = 0;
+		try {
+			ret = holder.format.parse(two.date).compareTo(
+					holder.format.parse(one.date));
+		} catch (ParseException e) {
+			e.printStackTrace();
+		}
+		return ret;
+	}
+
+	@Override
+	public int compare(Object lhs, Object rhs) {
+		return compareDescending((CommentInfo) lhs, (CommentInfo) rhs);
+	}
+}

@@ -1,0 +1,20 @@
+package com.xw.utils;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+class DownloadCompleteReceiver extends BroadcastReceiver {
+	final DownloadTracker manager;
+
+	DownloadCompleteReceiver(DownloadTracker mgr) {
+		manager = mgr;
+	}
+
+	@Override
+	public void onReceive(Context context, Intent intent) {
+		long downloadId = intent.getLongExtra(
+				"extra_download_id", 0);
+		manager.queryDownloadStatus(context, downloadId);
+	}
+}

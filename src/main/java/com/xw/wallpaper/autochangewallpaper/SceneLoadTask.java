@@ -1,0 +1,41 @@
+package com.xw.wallpaper.autochangewallpaper;
+
+import com.melvinia.core.JellyFishNativeWrapper;
+import com.melvinia.core.device.SceneConfigLoader;
+import com.xw.datadroid.XWApplication;
+import com.xw.utils.AppUtils;
+
+import java.io.File;
+import java.util.Locale;
+
+class SceneLoadTask implements Runnable {
+
+	final ApplyWallpaperTask task;
+	JellyFishNativeWrapper wrapper;
+
+	SceneLoadTask(ApplyWallpaperTask task) {
+		this.task = task;
+		this.wrapper = task.wrapper;
+	}
+
+	public void run() {
+		if (task.type == 100) {
+			wrapper.setLocale(Locale.getDefault());
+			wrapper.setChannel(AppUtils.getMetaData(
+					XWApplication.getInstance(), "UMENG_CHANNEL"));
+			wrapper.onCreateScene("Zip", SceneConfigLoader.getAppSourceDir(task.owner.context),
+					task.url,
+					wrapper.mNativeClassId);
+			wrapper.onSurfaceChanged();
+		} else {
+			if (new File(task.url).exists()) {
+				wrapper.setLocale(Locale.getDefault());
+				wrapper.setChannel(AppUtils.getMetaData(
+						XWApplication.getInstance(), "UMENG_CHANNEL"));
+				wrapper.onCreateScene("Zip", task.url, "",
+						wrapper.mNativeClassId);
+				wrapper.onSurfaceChanged();
+			}
+		}
+	}
+}

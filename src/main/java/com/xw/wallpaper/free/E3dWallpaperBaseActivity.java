@@ -1,0 +1,72 @@
+package com.xw.wallpaper.free;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.foxykeep.datadroid.requestmanager.Request;
+import com.xw.utils.DownloadTracker;
+import com.xw.view.PagerSlidingTabStrip;
+
+public class E3dWallpaperBaseActivity extends BaseTitleActivity {
+
+	private ViewPager viewPager;
+	private PagerSlidingTabStrip tabStrip;
+	private ImageView backButton2;
+
+	private Context context2 = this;
+	String recommendTitle;
+	String menuTitle;
+
+	public DownloadTracker wallpaperManager;
+	
+	String action;
+
+	@Override
+	protected void prepareLayout() {
+		super.prepareLayout();
+		action = getIntent().getStringExtra("action");
+		this.setContentView(resources.getLayoutId("melvinia_base"));
+
+		recommendTitle  = context2.getResources().getString(resources.getStringId("recommend"));
+		menuTitle = context2.getResources().getString(resources.getStringId("menu_title"));
+		wallpaperManager = DownloadTracker.getInstance(context2);
+		wallpaperManager.registerDownloadReceiver();
+		wallpaperManager.registerDownloadObserver();
+	}
+	
+	@Override
+	protected void findViews() {
+		super.findViews();
+		viewPager = (ViewPager)findViewById(resources.getViewId("base_viewpager"));
+		tabStrip = (PagerSlidingTabStrip)findViewById(resources.getViewId("base_tab_strip"));
+		backButton2 = (ImageView)findViewById(resources.getViewId("base_back"));
+
+		viewPager.a(new WallpaperPagerAdapter(this,f()));
+		viewPager.a(0);
+		tabStrip.setViewPager(viewPager);
+
+		backButton2.setOnClickListener(new WallpaperBaseCloseListener(this));
+	}
+	@Override
+	protected void bindData() {
+		super.bindData();
+		findViewById(resources.getViewId("rl_title")).setVisibility(View.GONE);
+	}
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		wallpaperManager.unregisterDownloadReceiver();
+		wallpaperManager.unregisterDownloadObserver();
+		System.gc();
+	}
+	@Override
+	protected void onRequestFailed(Request request, Bundle data, int errorReason) {
+	}
+
+	@Override
+	protected void onRequestSuccess(Request request, Bundle data) {
+	}
+}

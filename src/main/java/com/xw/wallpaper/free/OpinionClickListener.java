@@ -1,0 +1,28 @@
+package com.xw.wallpaper.free;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Toast;
+
+class OpinionClickListener implements View.OnClickListener {
+
+	final E3dOpinionActivity activity;
+
+	OpinionClickListener(E3dOpinionActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		if (v.getId() == activity.resourceHelper.getId("returntoup")) {
+			activity.finish();
+		} else if (v.getId() == activity.resourceHelper.getId("sendopinion")) {
+			if (TextUtils.isEmpty(activity.opinionEdit.getText().toString())) {
+				Toast.makeText(
+						activity.activityContext,
+						activity.resourceHelper.getString("opinion_is_empty"),
+						Toast.LENGTH_SHORT).show();
+			}
+		}
+	}
+}

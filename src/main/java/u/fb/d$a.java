@@ -1,0 +1,9 @@
+package u.fb;
+
+public interface d$a {
+
+	void a();
+	
+	void a(i result);
+	
+}

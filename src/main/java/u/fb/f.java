@@ -1,0 +1,10 @@
+package u.fb;
+
+public abstract class f extends h {
+
+
+	public f() {
+		super("");
+	}
+	
+}

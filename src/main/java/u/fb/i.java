@@ -1,0 +1,5 @@
+package u.fb;
+
+public enum i {
+	SUCCESS, FAIL;
+}
