@@ -11,7 +11,10 @@ public enum BaseArgsField implements TFieldIdEnum {
 			(short) 3, "language_id"), FLAG((short) 4, "flag"), USER_TOKEN(
 			(short) 5, "user_token"), PUBLISHED_CHANNEL(
 			(short) 6, "published_channel"), REGION_CODE(
-			(short) 7, "region_code");
+			(short) 7, "region_code"), DEVICE_ID((short) 8, "device_id"),
+	PACKAGE_NAME((short) 9, "package_name"), LOCALE((short) 10, "locale"),
+	PLATFORM_TYPE((short) 11, "platform_type"), VERSION_NAME((short) 12,
+			"version_name"), SDK_VERSION((short) 13, "sdk_version");
 
 	private static final Map<String, BaseArgsField> BY_NAME = new HashMap<String, BaseArgsField>();
 
@@ -39,6 +42,18 @@ public enum BaseArgsField implements TFieldIdEnum {
 			return PUBLISHED_CHANNEL;
 		case 7:
 			return REGION_CODE;
+		case 8:
+			return DEVICE_ID;
+		case 9:
+			return PACKAGE_NAME;
+		case 10:
+			return LOCALE;
+		case 11:
+			return PLATFORM_TYPE;
+		case 12:
+			return VERSION_NAME;
+		case 13:
+			return SDK_VERSION;
 		default:
 			return null;
 		}

@@ -15,7 +15,7 @@ class GetDesignerChannelInfoProcessFunction<I extends ProductDynamicService.Ifac
 
     protected GetDesignerChannelInfoResult getResult(I iface, GetDesignerChannelInfoArgs args) throws TException {
         GetDesignerChannelInfoResult result = new GetDesignerChannelInfoResult();
-        result.success = iface.GetDesignerChannelInfo(args.request);
+        result.success = iface.GetDesignerChannelInfo(args.requestArgs);
         return result;
     }
 

@@ -23,7 +23,7 @@ public class GetDesignerMessagesCall extends TAsyncMethodCall {
 		this.params = params;
 	}
 
-	public DesignerMessageList getResponse() throws TApplicationException {
+	public DesignerMessageList getResponse() throws TException {
 		if (getState() != State.RESPONSE_READ) {
 			throw new IllegalStateException("Method call not finished!");
 		}

@@ -15,7 +15,7 @@ class GetDesignerMessagesProcessFunction<I extends ProductDynamicService.Iface> 
 
     protected GetDesignerMessagesResult getResult(I iface, GetDesignerMessagesArgs args) throws TException {
         GetDesignerMessagesResult result = new GetDesignerMessagesResult();
-        result.success = iface.GetDesignerMessages(args.request);
+        result.success = iface.GetDesignerMessages(args.requestArgs);
         return result;
     }
 

@@ -23,7 +23,7 @@ public class GetFloatPromoteInfoCall extends TAsyncMethodCall {
 		this.params = params;
 	}
 
-	public PromoteInfoResponse getResponse() throws TApplicationException {
+	public PromoteInfoResponse getResponse() throws TException {
 		if (getState() != State.RESPONSE_READ) {
 			throw new IllegalStateException("Method call not finished!");
 		}

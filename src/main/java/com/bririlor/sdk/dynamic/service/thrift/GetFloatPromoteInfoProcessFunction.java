@@ -15,7 +15,7 @@ class GetFloatPromoteInfoProcessFunction<I extends ProductDynamicService.Iface> 
 
     protected GetFloatPromoteInfoResult getResult(I iface, FloatPromoteArgs args) throws TException {
         GetFloatPromoteInfoResult result = new GetFloatPromoteInfoResult();
-        result.success = iface.GetFloatPromoteInfo(args.request);
+        result.success = iface.GetFloatPromoteInfo(args.params);
         return result;
     }
 

@@ -34,7 +34,7 @@ public class GetHQAppListCall extends TAsyncMethodCall {
 		this.pageSize = pageSize;
 	}
 
-	public HQAppListResponse getResponse() throws TApplicationException {
+	public HQAppListResponse getResponse() throws TException {
 		if (getState() != State.RESPONSE_READ) {
 			throw new IllegalStateException("Method call not finished!");
 		}
@@ -50,12 +50,12 @@ public class GetHQAppListCall extends TAsyncMethodCall {
 		prot.writeMessageBegin(new TMessage("GetHQAppList", TMessageType.CALL,
 				0));
 		GetHQAppListArgs args = new GetHQAppListArgs();
-		args.setPlatform(platform);
-		args.setVersion(version);
-		args.setAppType(appType);
-		args.setLanguage(language);
-		args.setPageIndex(pageIndex);
-		args.setPageSize(pageSize);
+		args.setAppkey(platform);
+		args.setPackageName(version);
+		args.setLanguageId(appType);
+		args.setPublishedChannel(language);
+		args.setRequestPage(pageIndex);
+		args.setNpp(pageSize);
 		args.write(prot);
 		prot.writeMessageEnd();
 	}

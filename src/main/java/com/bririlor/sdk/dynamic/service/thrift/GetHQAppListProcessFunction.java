@@ -15,7 +15,7 @@ class GetHQAppListProcessFunction<I extends ProductDynamicService.Iface> extends
 
     protected GetHQAppListResult getResult(I iface, GetHQAppListArgs args) throws TException {
         GetHQAppListResult result = new GetHQAppListResult();
-        result.success = iface.GetHQAppList(args.first, args.second, args.third, args.fourth, args.fifth, args.sixth);
+        result.success = iface.GetHQAppList(args.appkey, args.packageName, args.languageId, args.publishedChannel, args.requestPage, args.npp);
         return result;
     }
 

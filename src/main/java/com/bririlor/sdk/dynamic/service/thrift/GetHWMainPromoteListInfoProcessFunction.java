@@ -15,7 +15,7 @@ class GetHWMainPromoteListInfoProcessFunction<I extends ProductDynamicService.If
 
     protected GetHWMainPromoteListInfoResult getResult(I iface, GetHWMainPromoteListInfoArgs args) throws TException {
         GetHWMainPromoteListInfoResult result = new GetHWMainPromoteListInfoResult();
-        result.success = iface.GetHWMainPromoteListInfo(args.request);
+        result.success = iface.GetHWMainPromoteListInfo(args.params);
         return result;
     }
 

@@ -30,7 +30,7 @@ public class GetInProductShareUrlCall extends TAsyncMethodCall {
 		this.channel = channel;
 	}
 
-	public ShareUrlResponse getResponse() throws TApplicationException {
+	public ShareUrlResponse getResponse() throws TException {
 		if (getState() != State.RESPONSE_READ) {
 			throw new IllegalStateException("Method call not finished!");
 		}
@@ -47,10 +47,10 @@ public class GetInProductShareUrlCall extends TAsyncMethodCall {
 		prot.writeMessageBegin(new TMessage("GetInProductShareUrl",
 				TMessageType.CALL, 0));
 		GetInProductShareUrlArgs args = new GetInProductShareUrlArgs();
-		args.setPlatform(platform);
-		args.setVersion(version);
-		args.setType(type);
-		args.setChannel(channel);
+		args.setAppkey(platform);
+		args.setPackageName(version);
+		args.setLanguageId(type);
+		args.setPublishedChannel(channel);
 		args.write(prot);
 		prot.writeMessageEnd();
 	}

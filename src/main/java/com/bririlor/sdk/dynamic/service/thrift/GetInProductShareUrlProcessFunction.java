@@ -15,7 +15,7 @@ class GetInProductShareUrlProcessFunction<I extends ProductDynamicService.Iface>
 
     protected GetInProductShareUrlResult getResult(I iface, GetInProductShareUrlArgs args) throws TException {
         GetInProductShareUrlResult result = new GetInProductShareUrlResult();
-        result.success = iface.GetInProductShareUrl(args.first, args.second, args.third, args.fourth);
+        result.success = iface.GetInProductShareUrl(args.appkey, args.packageName, args.languageId, args.publishedChannel);
         return result;
     }
 

@@ -23,7 +23,7 @@ public class GetInProductShareUrlV2Call extends TAsyncMethodCall {
 		this.params = params;
 	}
 
-	public ShareUrlResponse getResponse() throws TApplicationException {
+	public ShareUrlResponse getResponse() throws TException {
 		if (getState() != State.RESPONSE_READ) {
 			throw new IllegalStateException("Method call not finished!");
 		}

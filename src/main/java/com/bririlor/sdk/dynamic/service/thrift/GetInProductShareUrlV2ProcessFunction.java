@@ -15,7 +15,7 @@ class GetInProductShareUrlV2ProcessFunction<I extends ProductDynamicService.Ifac
 
     protected GetInProductShareUrlV2Result getResult(I iface, GetInProductShareUrlV2Args args) throws TException {
         GetInProductShareUrlV2Result result = new GetInProductShareUrlV2Result();
-        result.success = iface.GetInProductShareUrlV2(args.request);
+        result.success = iface.GetInProductShareUrlV2(args.requestArgs);
         return result;
     }
 

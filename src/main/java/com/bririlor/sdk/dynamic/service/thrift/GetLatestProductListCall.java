@@ -23,7 +23,7 @@ public class GetLatestProductListCall extends TAsyncMethodCall {
 		this.params = params;
 	}
 
-	public LatestProductListResponse getResponse() throws TApplicationException {
+	public LatestProductListResponse getResponse() throws TException {
 		if (getState() != State.RESPONSE_READ) {
 			throw new IllegalStateException("Method call not finished!");
 		}

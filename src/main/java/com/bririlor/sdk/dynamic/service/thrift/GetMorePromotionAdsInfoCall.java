@@ -30,7 +30,7 @@ public class GetMorePromotionAdsInfoCall extends TAsyncMethodCall {
 		this.channel = channel;
 	}
 
-	public MorePromotionAdsResponse getResponse() throws TApplicationException {
+	public MorePromotionAdsResponse getResponse() throws TException {
 		if (getState() != State.RESPONSE_READ) {
 			throw new IllegalStateException("Method call not finished!");
 		}

@@ -15,7 +15,7 @@ class GetMorePromotionAdsInfoProcessFunction<I extends ProductDynamicService.Ifa
 
     protected GetMorePromotionAdsInfoResult getResult(I iface, GetMorePromotionAdsInfoArgs args) throws TException {
         GetMorePromotionAdsInfoResult result = new GetMorePromotionAdsInfoResult();
-        result.success = iface.GetMorePromotionAdsInfo(args.first, args.second, args.third, args.fourth);
+        result.success = iface.GetMorePromotionAdsInfo(args.appkey, args.packageName, args.languageId, args.publishedChannel);
         return result;
     }
 

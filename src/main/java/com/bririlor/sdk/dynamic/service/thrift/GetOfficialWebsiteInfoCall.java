@@ -23,7 +23,7 @@ public class GetOfficialWebsiteInfoCall extends TAsyncMethodCall {
 		this.params = params;
 	}
 
-	public OfficialWebsiteResponse getResponse() throws TApplicationException {
+	public OfficialWebsiteResponse getResponse() throws TException {
 		if (getState() != State.RESPONSE_READ) {
 			throw new IllegalStateException("Method call not finished!");
 		}

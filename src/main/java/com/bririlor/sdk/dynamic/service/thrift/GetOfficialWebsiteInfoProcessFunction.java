@@ -15,7 +15,7 @@ class GetOfficialWebsiteInfoProcessFunction<I extends ProductDynamicService.Ifac
 
     protected GetOfficialWebsiteInfoResult getResult(I iface, GetOfficialWebsiteInfoArgs args) throws TException {
         GetOfficialWebsiteInfoResult result = new GetOfficialWebsiteInfoResult();
-        result.success = iface.GetOfficialWebsiteInfo(args.request);
+        result.success = iface.GetOfficialWebsiteInfo(args.requestArgs);
         return result;
     }
 

@@ -24,7 +24,7 @@ public class GetPackagesByDesignerCall extends TAsyncMethodCall {
 	}
 
 	public PackagesByDesignerResponse getResponse()
-			throws TApplicationException {
+			throws TException {
 		if (getState() != State.RESPONSE_READ) {
 			throw new IllegalStateException("Method call not finished!");
 		}

@@ -30,7 +30,7 @@ public class GetPopupPromoteInfoCall extends TAsyncMethodCall {
 		this.channel = channel;
 	}
 
-	public PopupPromoteResponse getResponse() throws TApplicationException {
+	public PopupPromoteResponse getResponse() throws TException {
 		if (getState() != State.RESPONSE_READ) {
 			throw new IllegalStateException("Method call not finished!");
 		}
@@ -46,10 +46,10 @@ public class GetPopupPromoteInfoCall extends TAsyncMethodCall {
 		prot.writeMessageBegin(new TMessage("GetPopupPromoteInfo",
 				TMessageType.CALL, 0));
 		GetPopupPromoteInfoArgs args = new GetPopupPromoteInfoArgs();
-		args.setPlatform(platform);
-		args.setVersion(version);
-		args.setType(type);
-		args.setChannel(channel);
+		args.setAppkey(platform);
+		args.setPackageName(version);
+		args.setLanguageId(type);
+		args.setPublishedChannel(channel);
 		args.write(prot);
 		prot.writeMessageEnd();
 	}

@@ -15,7 +15,7 @@ class GetPopupPromoteInfoProcessFunction<I extends ProductDynamicService.Iface> 
 
     protected GetPopupPromoteInfoResult getResult(I iface, GetPopupPromoteInfoArgs args) throws TException {
         GetPopupPromoteInfoResult result = new GetPopupPromoteInfoResult();
-        result.success = iface.GetPopupPromoteInfo(args.first, args.second, args.third, args.fourth);
+        result.success = iface.GetPopupPromoteInfo(args.appkey, args.packageName, args.languageId, args.publishedChannel);
         return result;
     }
 

@@ -30,7 +30,7 @@ public class GetPreviewAdsInfoCall extends TAsyncMethodCall {
 		this.channel = channel;
 	}
 
-	public PreviewAdsResponse getResponse() throws TApplicationException {
+	public PreviewAdsResponse getResponse() throws TException {
 		if (getState() != State.RESPONSE_READ) {
 			throw new IllegalStateException("Method call not finished!");
 		}
@@ -46,10 +46,10 @@ public class GetPreviewAdsInfoCall extends TAsyncMethodCall {
 		prot.writeMessageBegin(new TMessage("GetPreviewAdsInfo",
 				TMessageType.CALL, 0));
 		PreviewAdsArgs args = new PreviewAdsArgs();
-		args.setPlatform(platform);
-		args.setVersion(version);
-		args.setType(type);
-		args.setChannel(channel);
+		args.setAppkey(platform);
+		args.setPackageName(version);
+		args.setLanguageId(type);
+		args.setPublishedChannel(channel);
 		args.write(prot);
 		prot.writeMessageEnd();
 	}

@@ -23,7 +23,7 @@ public class GetProductCommentInfoCall extends TAsyncMethodCall {
 		this.params = params;
 	}
 
-	public CommentResult getResponse() throws TApplicationException {
+	public CommentResult getResponse() throws TException {
 		if (getState() != State.RESPONSE_READ) {
 			throw new IllegalStateException("Method call not finished!");
 		}
@@ -38,8 +38,8 @@ public class GetProductCommentInfoCall extends TAsyncMethodCall {
 	public void write_args(TProtocol prot) throws TException {
 		prot.writeMessageBegin(new TMessage("GetProductCommentInfo",
 				TMessageType.CALL, 0));
-		ProductCommentArgs args = new ProductCommentArgs();
-		args.setParams(params);
+		GetProductCommentInfoArgs args = new GetProductCommentInfoArgs();
+		args.setRequest(params);
 		args.write(prot);
 		prot.writeMessageEnd();
 	}

@@ -11,7 +11,7 @@ class GetRecommendAdsInfoProcessFunction<I extends ProductDynamicService.Iface> 
 
   protected GetRecommendAdsInfoResult getResult(I iface, GetRecommendAdsInfoArgs args) throws org.apache.thrift.TException {
     GetRecommendAdsInfoResult result = new GetRecommendAdsInfoResult();
-    result.success = iface.GetRecommendAdsInfo(args.firstArg, args.secondArg, args.thirdArg, args.fourthArg);
+    result.success = iface.GetRecommendAdsInfo(args.appkey, args.packageName, args.languageId, args.publishedChannel);
     return result;
   }
 }

@@ -11,7 +11,7 @@ class GetRecommendListInfoProcessFunction<I extends ProductDynamicService.Iface>
 
   protected GetRecommendListInfoResult getResult(I iface, GetRecommendListInfoArgs args) throws org.apache.thrift.TException {
     GetRecommendListInfoResult result = new GetRecommendListInfoResult();
-    result.success = iface.GetRecommendListInfo(args.firstArg);
+    result.success = iface.GetRecommendListInfo(args.request);
     return result;
   }
 }

@@ -11,7 +11,7 @@ class GetRecommendListProcessFunction<I extends ProductDynamicService.Iface> ext
 
   protected GetRecommendListResult getResult(I iface, GetRecommendListArgs args) throws org.apache.thrift.TException {
     GetRecommendListResult result = new GetRecommendListResult();
-    result.success = iface.GetRecommendList(args.firstArg, args.secondArg, args.thirdArg, args.fourthArg, args.fifthArg, args.sixthArg, args.seventhArg, args.eighthArg, args.ninthArg, args.tenthArg);
+    result.success = iface.GetRecommendList(args.appkey, args.packageName, args.languageId, args.publishedChannel, args.deviceId, args.osVersion, args.model, args.requestPage, args.npp, args.count);
     return result;
   }
 }

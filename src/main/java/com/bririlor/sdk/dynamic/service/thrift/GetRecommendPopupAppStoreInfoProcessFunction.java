@@ -11,7 +11,7 @@ class GetRecommendPopupAppStoreInfoProcessFunction<I extends ProductDynamicServi
 
   protected GetRecommendPopupAppStoreInfoResult getResult(I iface, GetRecommendPopupAppStoreInfoArgs args) throws org.apache.thrift.TException {
     GetRecommendPopupAppStoreInfoResult result = new GetRecommendPopupAppStoreInfoResult();
-    result.success = iface.GetRecommendPopupAppStoreInfo(args.firstArg);
+    result.success = iface.GetRecommendPopupAppStoreInfo(args.requestArgs);
     return result;
   }
 }

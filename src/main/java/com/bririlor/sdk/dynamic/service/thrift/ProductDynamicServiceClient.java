@@ -325,7 +325,7 @@ public class ProductDynamicServiceClient extends TServiceClient implements
 	
 	public void sendRefreshInfo(RefreshInfoRequest request) throws TException {
 		RefreshInfoArgs args = new RefreshInfoArgs();
-		args.setRequest(request);
+		args.setRequestArgs(request);
 		this.sendBase("RefreshInfo", args);
 	}
 	
@@ -333,7 +333,7 @@ public class ProductDynamicServiceClient extends TServiceClient implements
 		RefreshInfoResult result = new RefreshInfoResult();
 		this.receiveBase(result, "RefreshInfo");
 
-		if (result.isSetSuccess()) {
+		if (result.isSuccessSet()) {
 			return result.success;
 		}
 

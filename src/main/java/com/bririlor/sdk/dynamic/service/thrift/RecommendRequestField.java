@@ -18,7 +18,9 @@ public enum RecommendRequestField implements TFieldIdEnum {
   SDK_VERSION((short) 9, "sdk_version"),
   PREVIEW_PACKAGE_NAME((short) 10, "preview_package_name"),
   PAGE_TYPE((short) 11, "page_type"),
-  DEVICE_INFO((short) 12, "device_info");
+  DEVICE_INFO((short) 12, "device_info"),
+  LOCALE((short) 13, "locale"),
+  UMENG_APP_KEY((short) 14, "umeng_app_key");
 
   private static final Map<String, RecommendRequestField> byName = new HashMap<String, RecommendRequestField>();
 
@@ -57,6 +59,10 @@ public enum RecommendRequestField implements TFieldIdEnum {
         return PAGE_TYPE;
       case 12: // DEVICE_INFO
         return DEVICE_INFO;
+      case 13: // LOCALE
+        return LOCALE;
+      case 14: // UMENG_APP_KEY
+        return UMENG_APP_KEY;
       default:
         return null;
     }

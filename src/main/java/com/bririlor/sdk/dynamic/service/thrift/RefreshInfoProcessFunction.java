@@ -15,7 +15,7 @@ class RefreshInfoProcessFunction<I extends ProductDynamicService.Iface> extends 
 
     protected RefreshInfoResult getResult(I iface, RefreshInfoArgs args) throws TException {
         RefreshInfoResult result = new RefreshInfoResult();
-        result.success = iface.RefreshInfo(args.request);
+        result.success = iface.RefreshInfo(args.requestArgs);
         return result;
     }
 

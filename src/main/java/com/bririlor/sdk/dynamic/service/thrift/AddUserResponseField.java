@@ -1,0 +1,31 @@
+package com.bririlor.sdk.dynamic.service.thrift;
+
+public enum AddUserResponseField implements org.apache.thrift.TFieldIdEnum {
+  ERROR_CODE((short)1, "error_code"),
+  ERROR_MESSAGE((short)2, "error_message");
+
+  private final short thriftId;
+  private final String fieldName;
+
+  AddUserResponseField(short thriftId, String fieldName) {
+    this.thriftId = thriftId;
+    this.fieldName = fieldName;
+  }
+
+  public static AddUserResponseField findByThriftId(int fieldId) {
+    for (AddUserResponseField field : values()) {
+      if (field.thriftId == fieldId) {
+        return field;
+      }
+    }
+    return null;
+  }
+
+  public short getThriftFieldId() {
+    return thriftId;
+  }
+
+  public String getFieldName() {
+    return fieldName;
+  }
+}

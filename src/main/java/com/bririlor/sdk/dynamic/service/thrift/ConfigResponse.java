@@ -1,0 +1,145 @@
+package com.bririlor.sdk.dynamic.service.thrift;
+
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
+
+public class ConfigResponse implements java.io.Serializable, Cloneable, org.apache.thrift.TBase<ConfigResponse, ConfigResponseField> {
+  private static final TStruct STRUCT_DESC = new TStruct("ConfigResponse");
+
+  private static final TField ERROR_CODE_FIELD_DESC = new TField("error_code", TType.I32, (short)1);
+  private static final TField ERROR_MESSAGE_FIELD_DESC = new TField("error_message", TType.STRING, (short)2);
+  private static final TField CONFIG_FIELD_DESC = new TField("config", TType.STRUCT, (short)3);
+
+  public ErrorCode errorCode;
+  public String errorMessage;
+  public WallpaperConfig config;
+
+  public ConfigResponse() {
+  }
+
+  public ConfigResponse deepCopy() {
+    return ThriftStructs.copy(this, new ConfigResponse());
+  }
+
+  @Override
+  public void clear() {
+    this.errorCode = null;
+    this.errorMessage = null;
+    this.config = null;
+  }
+
+  public ConfigResponseField fieldForId(int fieldId) {
+    return ConfigResponseField.findByThriftId(fieldId);
+  }
+
+  public boolean isSet(ConfigResponseField field) {
+    switch (field) {
+    case ERROR_CODE:
+      return this.errorCode != null;
+    case ERROR_MESSAGE:
+      return this.errorMessage != null;
+    case CONFIG:
+      return this.config != null;
+    default:
+      return false;
+    }
+  }
+
+  public Object getFieldValue(ConfigResponseField field) {
+    switch (field) {
+    case ERROR_CODE:
+      return this.errorCode;
+    case ERROR_MESSAGE:
+      return this.errorMessage;
+    case CONFIG:
+      return this.config;
+    default:
+      return null;
+    }
+  }
+
+  public void setFieldValue(ConfigResponseField field, Object value) {
+    switch (field) {
+    case ERROR_CODE:
+      this.errorCode = (ErrorCode) value;
+      break;
+    case ERROR_MESSAGE:
+      this.errorMessage = (String) value;
+      break;
+    case CONFIG:
+      this.config = (WallpaperConfig) value;
+      break;
+    default:
+      break;
+    }
+  }
+
+  public int compareTo(ConfigResponse other) {
+    return ThriftStructs.compare(this, other, ConfigResponseField.values());
+  }
+
+  public void read(TProtocol iprot) throws TException {
+    TField field;
+    iprot.readStructBegin();
+    while (true) {
+      field = iprot.readFieldBegin();
+      if (field.type == TType.STOP) {
+        break;
+      }
+      switch (field.id) {
+        case 1: // ERROR_CODE
+          if (field.type == TType.I32) {
+            this.errorCode = ErrorCode.findByValue(iprot.readI32());
+          } else {
+            TProtocolUtil.skip(iprot, field.type);
+          }
+          break;
+        case 2: // ERROR_MESSAGE
+          if (field.type == TType.STRING) {
+            this.errorMessage = iprot.readString();
+          } else {
+            TProtocolUtil.skip(iprot, field.type);
+          }
+          break;
+        case 3: // CONFIG
+          if (field.type == TType.STRUCT) {
+            this.config = new WallpaperConfig();
+            this.config.read(iprot);
+          } else {
+            TProtocolUtil.skip(iprot, field.type);
+          }
+          break;
+        default:
+          TProtocolUtil.skip(iprot, field.type);
+      }
+      iprot.readFieldEnd();
+    }
+    iprot.readStructEnd();
+  }
+
+  public void write(TProtocol oprot) throws TException {
+    oprot.writeStructBegin(STRUCT_DESC);
+    if (this.errorCode != null) {
+      oprot.writeFieldBegin(ERROR_CODE_FIELD_DESC);
+      oprot.writeI32(this.errorCode.getValue());
+      oprot.writeFieldEnd();
+    }
+    if (this.errorMessage != null) {
+      oprot.writeFieldBegin(ERROR_MESSAGE_FIELD_DESC);
+      oprot.writeString(this.errorMessage);
+      oprot.writeFieldEnd();
+    }
+    if (this.config != null) {
+      oprot.writeFieldBegin(CONFIG_FIELD_DESC);
+      this.config.write(oprot);
+      oprot.writeFieldEnd();
+    }
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
+  }
+
+}

@@ -1,0 +1,171 @@
+package com.bririlor.sdk.dynamic.service.thrift;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
+
+public class DesignerMessageList implements java.io.Serializable, Cloneable, org.apache.thrift.TBase<DesignerMessageList, DesignerMessageListField> {
+  private static final TStruct STRUCT_DESC = new TStruct("DesignerMessageList");
+
+  private static final TField ERROR_CODE_FIELD_DESC = new TField("error_code", TType.I32, (short)1);
+  private static final TField ERROR_MESSAGE_FIELD_DESC = new TField("error_message", TType.STRING, (short)2);
+  private static final TField MESSAGES_FIELD_DESC = new TField("messages", TType.LIST, (short)3);
+
+  public ErrorCode errorCode;
+  public String errorMessage;
+  public List<CommentItem> messages;
+
+  public DesignerMessageList() {
+  }
+
+  /**
+   * Performs a deep copy on <i>other</i>.
+   */
+  public DesignerMessageList(DesignerMessageList other) {
+    ThriftStructs.copy(other, this);
+  }
+
+  public DesignerMessageList deepCopy() {
+    return new DesignerMessageList(this);
+  }
+
+  @Override
+  public void clear() {
+    this.errorCode = null;
+    this.errorMessage = null;
+    this.messages = null;
+  }
+
+  public DesignerMessageListField fieldForId(int fieldId) {
+    return DesignerMessageListField.findByThriftId(fieldId);
+  }
+
+  public boolean isSet(DesignerMessageListField field) {
+    switch (field) {
+    case ERROR_CODE:
+      return this.errorCode != null;
+    case ERROR_MESSAGE:
+      return this.errorMessage != null;
+    case MESSAGES:
+      return this.messages != null;
+    default:
+      return false;
+    }
+  }
+
+  public Object getFieldValue(DesignerMessageListField field) {
+    switch (field) {
+    case ERROR_CODE:
+      return this.errorCode;
+    case ERROR_MESSAGE:
+      return this.errorMessage;
+    case MESSAGES:
+      return this.messages;
+    default:
+      return null;
+    }
+  }
+
+  @SuppressWarnings("unchecked")
+  public void setFieldValue(DesignerMessageListField field, Object value) {
+    switch (field) {
+    case ERROR_CODE:
+      this.errorCode = (ErrorCode) value;
+      break;
+    case ERROR_MESSAGE:
+      this.errorMessage = (String) value;
+      break;
+    case MESSAGES:
+      this.messages = (List<CommentItem>) value;
+      break;
+    default:
+      break;
+    }
+  }
+
+  public int compareTo(DesignerMessageList other) {
+    return ThriftStructs.compare(this, other, DesignerMessageListField.values());
+  }
+
+  public boolean isEqualTo(DesignerMessageList that) {
+    return that != null && compareTo(that) == 0;
+  }
+
+  public void read(TProtocol iprot) throws TException {
+    TField field;
+    iprot.readStructBegin();
+    while (true) {
+      field = iprot.readFieldBegin();
+      if (field.type == TType.STOP) {
+        break;
+      }
+      switch (field.id) {
+        case 1: // ERROR_CODE
+          if (field.type == TType.I32) {
+            this.errorCode = ErrorCode.findByValue(iprot.readI32());
+          } else {
+            TProtocolUtil.skip(iprot, field.type);
+          }
+          break;
+        case 2: // ERROR_MESSAGE
+          if (field.type == TType.STRING) {
+            this.errorMessage = iprot.readString();
+          } else {
+            TProtocolUtil.skip(iprot, field.type);
+          }
+          break;
+        case 3: // MESSAGES
+          if (field.type == TType.LIST) {
+            TList list = iprot.readListBegin();
+            this.messages = new ArrayList<CommentItem>(list.size);
+            for (int i = 0; i < list.size; ++i) {
+              CommentItem elem = new CommentItem();
+              elem.read(iprot);
+              this.messages.add(elem);
+            }
+            iprot.readListEnd();
+          } else {
+            TProtocolUtil.skip(iprot, field.type);
+          }
+          break;
+        default:
+          TProtocolUtil.skip(iprot, field.type);
+      }
+      iprot.readFieldEnd();
+    }
+    iprot.readStructEnd();
+  }
+
+  public void write(TProtocol oprot) throws TException {
+    oprot.writeStructBegin(STRUCT_DESC);
+    if (this.errorCode != null) {
+      oprot.writeFieldBegin(ERROR_CODE_FIELD_DESC);
+      oprot.writeI32(this.errorCode.getValue());
+      oprot.writeFieldEnd();
+    }
+    if (this.errorMessage != null) {
+      oprot.writeFieldBegin(ERROR_MESSAGE_FIELD_DESC);
+      oprot.writeString(this.errorMessage);
+      oprot.writeFieldEnd();
+    }
+    if (this.messages != null) {
+      oprot.writeFieldBegin(MESSAGES_FIELD_DESC);
+      oprot.writeListBegin(new TList(TType.STRUCT, this.messages.size()));
+      for (CommentItem elem : this.messages) {
+        elem.write(oprot);
+      }
+      oprot.writeListEnd();
+      oprot.writeFieldEnd();
+    }
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
+  }
+
+}

@@ -1,0 +1,247 @@
+package com.bririlor.sdk.dynamic.service.thrift;
+
+import java.util.BitSet;
+
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
+
+public class GetHQAppListArgs implements java.io.Serializable, Cloneable, org.apache.thrift.TBase<GetHQAppListArgs, GetHQAppListArgsField> {
+  private static final TStruct STRUCT_DESC = new TStruct("GetHQAppList_args");
+
+  private static final TField APPKEY_FIELD_DESC = new TField("appkey", TType.STRING, (short)1);
+  private static final TField PACKAGE_NAME_FIELD_DESC = new TField("package_name", TType.STRING, (short)2);
+  private static final TField LANGUAGE_ID_FIELD_DESC = new TField("language_id", TType.I16, (short)3);
+  private static final TField PUBLISHED_CHANNEL_FIELD_DESC = new TField("published_channel", TType.STRING, (short)4);
+  private static final TField REQUEST_PAGE_FIELD_DESC = new TField("request_page", TType.I32, (short)5);
+  private static final TField NPP_FIELD_DESC = new TField("npp", TType.I32, (short)6);
+
+  public String appkey;
+  public String packageName;
+  public short languageId;
+  public String publishedChannel;
+  public int requestPage;
+  public int npp;
+  private BitSet __isset_bit_vector = new BitSet(3);
+
+  public GetHQAppListArgs() {
+  }
+
+  public GetHQAppListArgs deepCopy() {
+    return ThriftStructs.copy(this, new GetHQAppListArgs());
+  }
+
+  @Override
+  public void clear() {
+    this.appkey = null;
+    this.packageName = null;
+    this.languageId = (short) 0;
+    this.publishedChannel = null;
+    this.requestPage = 0;
+    this.npp = 0;
+    __isset_bit_vector.clear();
+  }
+
+  public GetHQAppListArgs setAppkey(String appkey) {
+    this.appkey = appkey;
+    return this;
+  }
+
+  public GetHQAppListArgs setPackageName(String packageName) {
+    this.packageName = packageName;
+    return this;
+  }
+
+  public GetHQAppListArgs setLanguageId(short languageId) {
+    this.languageId = languageId;
+    __isset_bit_vector.set(0);
+    return this;
+  }
+
+  public GetHQAppListArgs setPublishedChannel(String publishedChannel) {
+    this.publishedChannel = publishedChannel;
+    return this;
+  }
+
+  public GetHQAppListArgs setRequestPage(int requestPage) {
+    this.requestPage = requestPage;
+    __isset_bit_vector.set(1);
+    return this;
+  }
+
+  public GetHQAppListArgs setNpp(int npp) {
+    this.npp = npp;
+    __isset_bit_vector.set(2);
+    return this;
+  }
+
+  public GetHQAppListArgsField fieldForId(int fieldId) {
+    return GetHQAppListArgsField.findByThriftId(fieldId);
+  }
+
+  public boolean isSet(GetHQAppListArgsField field) {
+    switch (field) {
+    case APPKEY:
+      return this.appkey != null;
+    case PACKAGE_NAME:
+      return this.packageName != null;
+    case LANGUAGE_ID:
+      return __isset_bit_vector.get(0);
+    case PUBLISHED_CHANNEL:
+      return this.publishedChannel != null;
+    case REQUEST_PAGE:
+      return __isset_bit_vector.get(1);
+    case NPP:
+      return __isset_bit_vector.get(2);
+    default:
+      return false;
+    }
+  }
+
+  public Object getFieldValue(GetHQAppListArgsField field) {
+    switch (field) {
+    case APPKEY:
+      return this.appkey;
+    case PACKAGE_NAME:
+      return this.packageName;
+    case LANGUAGE_ID:
+      return this.languageId;
+    case PUBLISHED_CHANNEL:
+      return this.publishedChannel;
+    case REQUEST_PAGE:
+      return this.requestPage;
+    case NPP:
+      return this.npp;
+    default:
+      return null;
+    }
+  }
+
+  public void setFieldValue(GetHQAppListArgsField field, Object value) {
+    switch (field) {
+    case APPKEY:
+      this.appkey = (String) value;
+      break;
+    case PACKAGE_NAME:
+      this.packageName = (String) value;
+      break;
+    case LANGUAGE_ID:
+      this.languageId = value == null ? (short) 0 : (Short) value;
+      __isset_bit_vector.set(0, value != null);
+      break;
+    case PUBLISHED_CHANNEL:
+      this.publishedChannel = (String) value;
+      break;
+    case REQUEST_PAGE:
+      this.requestPage = value == null ? 0 : (Integer) value;
+      __isset_bit_vector.set(1, value != null);
+      break;
+    case NPP:
+      this.npp = value == null ? 0 : (Integer) value;
+      __isset_bit_vector.set(2, value != null);
+      break;
+    default:
+      break;
+    }
+  }
+
+  public int compareTo(GetHQAppListArgs other) {
+    return ThriftStructs.compare(this, other, GetHQAppListArgsField.values());
+  }
+
+  public void read(TProtocol iprot) throws TException {
+    TField field;
+    iprot.readStructBegin();
+    while (true) {
+      field = iprot.readFieldBegin();
+      if (field.type == TType.STOP) {
+        break;
+      }
+      switch (field.id) {
+        case 1: // APPKEY
+          if (field.type == TType.STRING) {
+            this.appkey = iprot.readString();
+          } else {
+            TProtocolUtil.skip(iprot, field.type);
+          }
+          break;
+        case 2: // PACKAGE_NAME
+          if (field.type == TType.STRING) {
+            this.packageName = iprot.readString();
+          } else {
+            TProtocolUtil.skip(iprot, field.type);
+          }
+          break;
+        case 3: // LANGUAGE_ID
+          if (field.type == TType.I16) {
+            this.languageId = iprot.readI16();
+            __isset_bit_vector.set(0);
+          } else {
+            TProtocolUtil.skip(iprot, field.type);
+          }
+          break;
+        case 4: // PUBLISHED_CHANNEL
+          if (field.type == TType.STRING) {
+            this.publishedChannel = iprot.readString();
+          } else {
+            TProtocolUtil.skip(iprot, field.type);
+          }
+          break;
+        case 5: // REQUEST_PAGE
+          if (field.type == TType.I32) {
+            this.requestPage = iprot.readI32();
+            __isset_bit_vector.set(1);
+          } else {
+            TProtocolUtil.skip(iprot, field.type);
+          }
+          break;
+        case 6: // NPP
+          if (field.type == TType.I32) {
+            this.npp = iprot.readI32();
+            __isset_bit_vector.set(2);
+          } else {
+            TProtocolUtil.skip(iprot, field.type);
+          }
+          break;
+        default:
+          TProtocolUtil.skip(iprot, field.type);
+      }
+      iprot.readFieldEnd();
+    }
+    iprot.readStructEnd();
+  }
+
+  public void write(TProtocol oprot) throws TException {
+    oprot.writeStructBegin(STRUCT_DESC);
+    if (this.appkey != null) {
+      oprot.writeFieldBegin(APPKEY_FIELD_DESC);
+      oprot.writeString(this.appkey);
+      oprot.writeFieldEnd();
+    }
+    if (this.packageName != null) {
+      oprot.writeFieldBegin(PACKAGE_NAME_FIELD_DESC);
+      oprot.writeString(this.packageName);
+      oprot.writeFieldEnd();
+    }
+    oprot.writeFieldBegin(LANGUAGE_ID_FIELD_DESC);
+    oprot.writeI16(this.languageId);
+    oprot.writeFieldEnd();
+    if (this.publishedChannel != null) {
+      oprot.writeFieldBegin(PUBLISHED_CHANNEL_FIELD_DESC);
+      oprot.writeString(this.publishedChannel);
+      oprot.writeFieldEnd();
+    }
+    oprot.writeFieldBegin(REQUEST_PAGE_FIELD_DESC);
+    oprot.writeI32(this.requestPage);
+    oprot.writeFieldEnd();
+    oprot.writeFieldBegin(NPP_FIELD_DESC);
+    oprot.writeI32(this.npp);
+    oprot.writeFieldEnd();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
+  }
+
+}

@@ -1,0 +1,30 @@
+package com.bririlor.sdk.dynamic.service.thrift;
+
+public enum GetLatestProductListArgsField implements org.apache.thrift.TFieldIdEnum {
+  REQUEST((short)1, "request");
+
+  private final short thriftId;
+  private final String fieldName;
+
+  GetLatestProductListArgsField(short thriftId, String fieldName) {
+    this.thriftId = thriftId;
+    this.fieldName = fieldName;
+  }
+
+  public static GetLatestProductListArgsField findByThriftId(int fieldId) {
+    for (GetLatestProductListArgsField field : values()) {
+      if (field.thriftId == fieldId) {
+        return field;
+      }
+    }
+    return null;
+  }
+
+  public short getThriftFieldId() {
+    return thriftId;
+  }
+
+  public String getFieldName() {
+    return fieldName;
+  }
+}

@@ -1,0 +1,30 @@
+package com.bririlor.sdk.dynamic.service.thrift;
+
+public enum GetPushDigestInfoResultField implements org.apache.thrift.TFieldIdEnum {
+  SUCCESS((short)0, "success");
+
+  private final short thriftId;
+  private final String fieldName;
+
+  GetPushDigestInfoResultField(short thriftId, String fieldName) {
+    this.thriftId = thriftId;
+    this.fieldName = fieldName;
+  }
+
+  public static GetPushDigestInfoResultField findByThriftId(int fieldId) {
+    for (GetPushDigestInfoResultField field : values()) {
+      if (field.thriftId == fieldId) {
+        return field;
+      }
+    }
+    return null;
+  }
+
+  public short getThriftFieldId() {
+    return thriftId;
+  }
+
+  public String getFieldName() {
+    return fieldName;
+  }
+}

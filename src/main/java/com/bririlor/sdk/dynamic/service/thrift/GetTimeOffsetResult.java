@@ -1,0 +1,105 @@
+package com.bririlor.sdk.dynamic.service.thrift;
+
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
+
+public class GetTimeOffsetResult implements java.io.Serializable, Cloneable, org.apache.thrift.TBase<GetTimeOffsetResult, GetTimeOffsetResultField> {
+  private static final TStruct STRUCT_DESC = new TStruct("GetTimeOffset_result");
+
+  private static final TField SUCCESS_FIELD_DESC = new TField("success", TType.STRUCT, (short)0);
+
+  public TimeOffsetResponse success;
+
+  public GetTimeOffsetResult() {
+  }
+
+  public GetTimeOffsetResult deepCopy() {
+    return ThriftStructs.copy(this, new GetTimeOffsetResult());
+  }
+
+  @Override
+  public void clear() {
+    this.success = null;
+  }
+
+  public boolean isSetSuccess() {
+    return this.success != null;
+  }
+
+  public GetTimeOffsetResultField fieldForId(int fieldId) {
+    return GetTimeOffsetResultField.findByThriftId(fieldId);
+  }
+
+  public boolean isSet(GetTimeOffsetResultField field) {
+    switch (field) {
+    case SUCCESS:
+      return this.success != null;
+    default:
+      return false;
+    }
+  }
+
+  public Object getFieldValue(GetTimeOffsetResultField field) {
+    switch (field) {
+    case SUCCESS:
+      return this.success;
+    default:
+      return null;
+    }
+  }
+
+  public void setFieldValue(GetTimeOffsetResultField field, Object value) {
+    switch (field) {
+    case SUCCESS:
+      this.success = (TimeOffsetResponse) value;
+      break;
+    default:
+      break;
+    }
+  }
+
+  public int compareTo(GetTimeOffsetResult other) {
+    return ThriftStructs.compare(this, other, GetTimeOffsetResultField.values());
+  }
+
+  public void read(TProtocol iprot) throws TException {
+    TField field;
+    iprot.readStructBegin();
+    while (true) {
+      field = iprot.readFieldBegin();
+      if (field.type == TType.STOP) {
+        break;
+      }
+      switch (field.id) {
+        case 0: // SUCCESS
+          if (field.type == TType.STRUCT) {
+            this.success = new TimeOffsetResponse();
+            this.success.read(iprot);
+          } else {
+            TProtocolUtil.skip(iprot, field.type);
+          }
+          break;
+        default:
+          TProtocolUtil.skip(iprot, field.type);
+      }
+      iprot.readFieldEnd();
+    }
+    iprot.readStructEnd();
+  }
+
+  public void write(TProtocol oprot) throws TException {
+    oprot.writeStructBegin(STRUCT_DESC);
+    if (this.success != null) {
+      oprot.writeFieldBegin(SUCCESS_FIELD_DESC);
+      this.success.write(oprot);
+      oprot.writeFieldEnd();
+    }
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
+  }
+
+}

@@ -1,0 +1,101 @@
+package com.bririlor.sdk.dynamic.service.thrift;
+
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
+
+public class LatestProductListRequest implements java.io.Serializable, Cloneable, org.apache.thrift.TBase<LatestProductListRequest, LatestProductListRequestField> {
+  private static final TStruct STRUCT_DESC = new TStruct("LatestProductListRequest");
+
+  private static final TField BASE_ARGS_FIELD_DESC = new TField("base_args", TType.STRUCT, (short)1);
+
+  public BaseArgs baseArgs;
+
+  public LatestProductListRequest() {
+  }
+
+  public LatestProductListRequest deepCopy() {
+    return ThriftStructs.copy(this, new LatestProductListRequest());
+  }
+
+  @Override
+  public void clear() {
+    this.baseArgs = null;
+  }
+
+  public LatestProductListRequestField fieldForId(int fieldId) {
+    return LatestProductListRequestField.findByThriftId(fieldId);
+  }
+
+  public boolean isSet(LatestProductListRequestField field) {
+    switch (field) {
+    case BASE_ARGS:
+      return this.baseArgs != null;
+    default:
+      return false;
+    }
+  }
+
+  public Object getFieldValue(LatestProductListRequestField field) {
+    switch (field) {
+    case BASE_ARGS:
+      return this.baseArgs;
+    default:
+      return null;
+    }
+  }
+
+  public void setFieldValue(LatestProductListRequestField field, Object value) {
+    switch (field) {
+    case BASE_ARGS:
+      this.baseArgs = (BaseArgs) value;
+      break;
+    default:
+      break;
+    }
+  }
+
+  public int compareTo(LatestProductListRequest other) {
+    return ThriftStructs.compare(this, other, LatestProductListRequestField.values());
+  }
+
+  public void read(TProtocol iprot) throws TException {
+    TField field;
+    iprot.readStructBegin();
+    while (true) {
+      field = iprot.readFieldBegin();
+      if (field.type == TType.STOP) {
+        break;
+      }
+      switch (field.id) {
+        case 1: // BASE_ARGS
+          if (field.type == TType.STRUCT) {
+            this.baseArgs = new BaseArgs();
+            this.baseArgs.read(iprot);
+          } else {
+            TProtocolUtil.skip(iprot, field.type);
+          }
+          break;
+        default:
+          TProtocolUtil.skip(iprot, field.type);
+      }
+      iprot.readFieldEnd();
+    }
+    iprot.readStructEnd();
+  }
+
+  public void write(TProtocol oprot) throws TException {
+    oprot.writeStructBegin(STRUCT_DESC);
+    if (this.baseArgs != null) {
+      oprot.writeFieldBegin(BASE_ARGS_FIELD_DESC);
+      this.baseArgs.write(oprot);
+      oprot.writeFieldEnd();
+    }
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
+  }
+
+}

@@ -1,0 +1,32 @@
+package com.bririlor.sdk.dynamic.service.thrift;
+
+public enum LatestProductListResponseField implements org.apache.thrift.TFieldIdEnum {
+  ERROR_CODE((short)1, "error_code"),
+  ERROR_MESSAGE((short)2, "error_message"),
+  ITEMS((short)3, "items");
+
+  private final short thriftId;
+  private final String fieldName;
+
+  LatestProductListResponseField(short thriftId, String fieldName) {
+    this.thriftId = thriftId;
+    this.fieldName = fieldName;
+  }
+
+  public static LatestProductListResponseField findByThriftId(int fieldId) {
+    for (LatestProductListResponseField field : values()) {
+      if (field.thriftId == fieldId) {
+        return field;
+      }
+    }
+    return null;
+  }
+
+  public short getThriftFieldId() {
+    return thriftId;
+  }
+
+  public String getFieldName() {
+    return fieldName;
+  }
+}

@@ -1,0 +1,30 @@
+package com.bririlor.sdk.dynamic.service.thrift;
+
+public enum LogoXiangClickRecordResultField implements org.apache.thrift.TFieldIdEnum {
+  SUCCESS((short)0, "success");
+
+  private final short thriftId;
+  private final String fieldName;
+
+  LogoXiangClickRecordResultField(short thriftId, String fieldName) {
+    this.thriftId = thriftId;
+    this.fieldName = fieldName;
+  }
+
+  public static LogoXiangClickRecordResultField findByThriftId(int fieldId) {
+    for (LogoXiangClickRecordResultField field : values()) {
+      if (field.thriftId == fieldId) {
+        return field;
+      }
+    }
+    return null;
+  }
+
+  public short getThriftFieldId() {
+    return thriftId;
+  }
+
+  public String getFieldName() {
+    return fieldName;
+  }
+}

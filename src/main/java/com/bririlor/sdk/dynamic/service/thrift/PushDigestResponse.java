@@ -1,0 +1,158 @@
+package com.bririlor.sdk.dynamic.service.thrift;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
+
+public class PushDigestResponse implements java.io.Serializable, Cloneable, org.apache.thrift.TBase<PushDigestResponse, PushDigestResponseField> {
+  private static final TStruct STRUCT_DESC = new TStruct("PushDigestResponse");
+
+  private static final TField ERROR_CODE_FIELD_DESC = new TField("error_code", TType.I32, (short)1);
+  private static final TField ERROR_MESSAGE_FIELD_DESC = new TField("error_message", TType.STRING, (short)2);
+  private static final TField PUSH_IDS_FIELD_DESC = new TField("push_ids", TType.LIST, (short)3);
+
+  public ErrorCode errorCode;
+  public String errorMessage;
+  public List<Long> pushIds;
+
+  public PushDigestResponse() {
+  }
+
+  public PushDigestResponse deepCopy() {
+    return ThriftStructs.copy(this, new PushDigestResponse());
+  }
+
+  @Override
+  public void clear() {
+    this.errorCode = null;
+    this.errorMessage = null;
+    this.pushIds = null;
+  }
+
+  public PushDigestResponseField fieldForId(int fieldId) {
+    return PushDigestResponseField.findByThriftId(fieldId);
+  }
+
+  public boolean isSet(PushDigestResponseField field) {
+    switch (field) {
+    case ERROR_CODE:
+      return this.errorCode != null;
+    case ERROR_MESSAGE:
+      return this.errorMessage != null;
+    case PUSH_IDS:
+      return this.pushIds != null;
+    default:
+      return false;
+    }
+  }
+
+  public Object getFieldValue(PushDigestResponseField field) {
+    switch (field) {
+    case ERROR_CODE:
+      return this.errorCode;
+    case ERROR_MESSAGE:
+      return this.errorMessage;
+    case PUSH_IDS:
+      return this.pushIds;
+    default:
+      return null;
+    }
+  }
+
+  @SuppressWarnings("unchecked")
+  public void setFieldValue(PushDigestResponseField field, Object value) {
+    switch (field) {
+    case ERROR_CODE:
+      this.errorCode = (ErrorCode) value;
+      break;
+    case ERROR_MESSAGE:
+      this.errorMessage = (String) value;
+      break;
+    case PUSH_IDS:
+      this.pushIds = (List<Long>) value;
+      break;
+    default:
+      break;
+    }
+  }
+
+  public int compareTo(PushDigestResponse other) {
+    return ThriftStructs.compare(this, other, PushDigestResponseField.values());
+  }
+
+  public void read(TProtocol iprot) throws TException {
+    TField field;
+    iprot.readStructBegin();
+    while (true) {
+      field = iprot.readFieldBegin();
+      if (field.type == TType.STOP) {
+        break;
+      }
+      switch (field.id) {
+        case 1: // ERROR_CODE
+          if (field.type == TType.I32) {
+            this.errorCode = ErrorCode.findByValue(iprot.readI32());
+          } else {
+            TProtocolUtil.skip(iprot, field.type);
+          }
+          break;
+        case 2: // ERROR_MESSAGE
+          if (field.type == TType.STRING) {
+            this.errorMessage = iprot.readString();
+          } else {
+            TProtocolUtil.skip(iprot, field.type);
+          }
+          break;
+        case 3: // PUSH_IDS
+          if (field.type == TType.LIST) {
+            TList list = iprot.readListBegin();
+            this.pushIds = new ArrayList<Long>(list.size);
+            for (int i = 0; i < list.size; ++i) {
+              this.pushIds.add(iprot.readI64());
+            }
+            iprot.readListEnd();
+          } else {
+            TProtocolUtil.skip(iprot, field.type);
+          }
+          break;
+        default:
+          TProtocolUtil.skip(iprot, field.type);
+      }
+      iprot.readFieldEnd();
+    }
+    iprot.readStructEnd();
+  }
+
+  public void write(TProtocol oprot) throws TException {
+    oprot.writeStructBegin(STRUCT_DESC);
+    if (this.errorCode != null) {
+      oprot.writeFieldBegin(ERROR_CODE_FIELD_DESC);
+      oprot.writeI32(this.errorCode.getValue());
+      oprot.writeFieldEnd();
+    }
+    if (this.errorMessage != null) {
+      oprot.writeFieldBegin(ERROR_MESSAGE_FIELD_DESC);
+      oprot.writeString(this.errorMessage);
+      oprot.writeFieldEnd();
+    }
+    if (this.pushIds != null) {
+      oprot.writeFieldBegin(PUSH_IDS_FIELD_DESC);
+      oprot.writeListBegin(new TList(TType.I64, this.pushIds.size()));
+      for (Long elem : this.pushIds) {
+        oprot.writeI64(elem);
+      }
+      oprot.writeListEnd();
+      oprot.writeFieldEnd();
+    }
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
+  }
+
+}

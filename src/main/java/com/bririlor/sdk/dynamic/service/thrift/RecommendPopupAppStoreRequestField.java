@@ -1,0 +1,30 @@
+package com.bririlor.sdk.dynamic.service.thrift;
+
+public enum RecommendPopupAppStoreRequestField implements org.apache.thrift.TFieldIdEnum {
+  BASE_ARGS((short)1, "base_args");
+
+  private final short thriftId;
+  private final String fieldName;
+
+  RecommendPopupAppStoreRequestField(short thriftId, String fieldName) {
+    this.thriftId = thriftId;
+    this.fieldName = fieldName;
+  }
+
+  public static RecommendPopupAppStoreRequestField findByThriftId(int fieldId) {
+    for (RecommendPopupAppStoreRequestField field : values()) {
+      if (field.thriftId == fieldId) {
+        return field;
+      }
+    }
+    return null;
+  }
+
+  public short getThriftFieldId() {
+    return thriftId;
+  }
+
+  public String getFieldName() {
+    return fieldName;
+  }
+}

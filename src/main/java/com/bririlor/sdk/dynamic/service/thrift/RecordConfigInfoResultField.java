@@ -1,0 +1,30 @@
+package com.bririlor.sdk.dynamic.service.thrift;
+
+public enum RecordConfigInfoResultField implements org.apache.thrift.TFieldIdEnum {
+  SUCCESS((short)0, "success");
+
+  private final short thriftId;
+  private final String fieldName;
+
+  RecordConfigInfoResultField(short thriftId, String fieldName) {
+    this.thriftId = thriftId;
+    this.fieldName = fieldName;
+  }
+
+  public static RecordConfigInfoResultField findByThriftId(int fieldId) {
+    for (RecordConfigInfoResultField field : values()) {
+      if (field.thriftId == fieldId) {
+        return field;
+      }
+    }
+    return null;
+  }
+
+  public short getThriftFieldId() {
+    return thriftId;
+  }
+
+  public String getFieldName() {
+    return fieldName;
+  }
+}

@@ -1,0 +1,30 @@
+package com.bririlor.sdk.dynamic.service.thrift;
+
+public enum SplashScreenRequestField implements org.apache.thrift.TFieldIdEnum {
+  BASE_ARGS((short)1, "base_args");
+
+  private final short thriftId;
+  private final String fieldName;
+
+  SplashScreenRequestField(short thriftId, String fieldName) {
+    this.thriftId = thriftId;
+    this.fieldName = fieldName;
+  }
+
+  public static SplashScreenRequestField findByThriftId(int fieldId) {
+    for (SplashScreenRequestField field : values()) {
+      if (field.thriftId == fieldId) {
+        return field;
+      }
+    }
+    return null;
+  }
+
+  public short getThriftFieldId() {
+    return thriftId;
+  }
+
+  public String getFieldName() {
+    return fieldName;
+  }
+}

@@ -1,0 +1,33 @@
+package com.bririlor.sdk.dynamic.service.thrift;
+
+public enum UIConfigResponseField implements org.apache.thrift.TFieldIdEnum {
+  ERROR_CODE((short)1, "error_code"),
+  ERROR_MESSAGE((short)2, "error_message"),
+  GUIDE_TITLE((short)3, "guide_title"),
+  GUIDE_URL((short)4, "guide_url");
+
+  private final short thriftId;
+  private final String fieldName;
+
+  UIConfigResponseField(short thriftId, String fieldName) {
+    this.thriftId = thriftId;
+    this.fieldName = fieldName;
+  }
+
+  public static UIConfigResponseField findByThriftId(int fieldId) {
+    for (UIConfigResponseField field : values()) {
+      if (field.thriftId == fieldId) {
+        return field;
+      }
+    }
+    return null;
+  }
+
+  public short getThriftFieldId() {
+    return thriftId;
+  }
+
+  public String getFieldName() {
+    return fieldName;
+  }
+}
