@@ -163,12 +163,12 @@ public class XWPushActivity extends Activity {
         } else if (PushAction.ACTION_DOWNLOAD.equalsIgnoreCase(action)) {
           String url = params.get("url");
           if (url != null) {
-            AppUtils.openUrl(context, url);
+            AppUtils.openBrowser(context, url);
           }
         } else if (PushAction.ACTION_BROWSE.equalsIgnoreCase(action)) {
           String url = params.get("url");
           if (url != null) {
-            AppUtils.openUrl(context, url);
+            AppUtils.openBrowser(context, url);
           }
         }
       }

@@ -47,7 +47,7 @@ class DownloadRunnable implements Runnable{
             file = new File(Environment.getExternalStorageDirectory()
                     + "/com.xiangwen", fileName);
             if (file.exists()) {
-                boolean installed = AppUtils.getApkPackageInfo(wrapper.mContext, file.getAbsolutePath()) != null;
+                boolean installed = AppUtils.getArchivePackageInfo(wrapper.mContext, file.getAbsolutePath()) != null;
                 if (installed) {
                     try {
                         ApkInstaller.install(XWApplication.getInstance(), file.getAbsolutePath());
@@ -70,7 +70,7 @@ class DownloadRunnable implements Runnable{
                         tag = fileName;
                     }
                     DownloadTask task = MyLibDownloadMgr.instance(wrapper.mContext)
-                            .getDownloadManager().getTask(tag);
+                            .getDownloadManager().findTask(tag);
                     if (task != null) {
                         if (task.getStatus() == 2) {
 
@@ -103,14 +103,14 @@ class DownloadRunnable implements Runnable{
         } else {
             task.setName(fileName);
         }
-        task.setPath(file.getAbsolutePath());
+        task.setSavePath(file.getAbsolutePath());
 
         if ("9".equals(type)) {
-            MyLibDownloadMgr.instance(wrapper.mContext).getDownloadManager().addDownloadTask(task,
+            MyLibDownloadMgr.instance(wrapper.mContext).getDownloadManager().addTask(task,
                     BaseWrapper.statisticsListenerOf(wrapper));
 
         } else {
-            MyLibDownloadMgr.instance(wrapper.mContext).getDownloadManager().addDownloadTask(task,
+            MyLibDownloadMgr.instance(wrapper.mContext).getDownloadManager().addTask(task,
                     BaseWrapper.downloadListenerOf(wrapper));
         }
     }

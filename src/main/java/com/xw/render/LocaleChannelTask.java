@@ -23,6 +23,6 @@ class LocaleChannelTask implements Runnable {
 	@Override
 	public void run() {
 		nativeWrapper.setLocale(Locale.getDefault());
-		nativeWrapper.setChannel(AppUtils.getMetaData(XWApplication.getInstance(), "UMENG_CHANNEL"));
+		nativeWrapper.setChannel(AppUtils.getMetaDataString(XWApplication.getInstance(), "UMENG_CHANNEL"));
 	}
 }

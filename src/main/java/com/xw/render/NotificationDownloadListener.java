@@ -118,7 +118,7 @@ class NotificationDownloadListener extends DownloadListener2 {
                 wrapper.mContext,
                 wrapper.mContext.getResources().getString(
                         ((BaseWrapper)wrapper).configHelper.getStringId("download_finish"))
-                        + "  " + task.getPath(), Toast.LENGTH_LONG).show();
+                        + "  " + task.getSavePath(), Toast.LENGTH_LONG).show();
         int FOREGROUND_ID = 0;
         try {
             FOREGROUND_ID = Integer.parseInt(task.getId());
@@ -130,7 +130,7 @@ class NotificationDownloadListener extends DownloadListener2 {
 
         if (tag.contains(".apk")) {
             try {
-                ApkInstaller.install(XWApplication.getInstance(), task.getPath());
+                ApkInstaller.install(XWApplication.getInstance(), task.getSavePath());
                 if (apkName.substring(0, index).contains(".")) {
                     DynamicResourceUtil.launchRequestDownloadOver(wrapper.mContext, wrapper.mDynamicPackname,  ","+ apkName.substring(0, index) + "," + task.getUrl(), "5");
                 } else {
@@ -150,7 +150,7 @@ class NotificationDownloadListener extends DownloadListener2 {
         } else if (tag.contains(".jpg")) {
             Intent intent = new Intent(
                     Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-            intent.setData(Uri.fromFile(new File(task.getPath())));
+            intent.setData(Uri.fromFile(new File(task.getSavePath())));
             wrapper.mContext.sendBroadcast(intent);
         }
     }

@@ -104,7 +104,7 @@ public class PreviewWrapper extends BaseWrapper {
 				addDynamicSceneByPath(previewPath);
 				DynamicPrefers.saveLastDisplayTime(mContext, displayableInfo.cell_package_name, System.currentTimeMillis());
 				DynamicPrefers.saveIsNeedBroadcastByScreen(mContext, "key_need_broadcast_preview");
-				boolean isAutoInstall = PreferenceUtils.isSettingEnabled(mContext, "set_auto_install");
+				boolean isAutoInstall = PreferenceUtils.getBoolean(mContext, "set_auto_install", false);
 				loadCount += 1;
 				if (!isAutoInstall && loadCount == 1) {
 					handler3.sendEmptyMessage(6);

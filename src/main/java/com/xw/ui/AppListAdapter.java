@@ -145,8 +145,8 @@ public class AppListAdapter extends BaseAdapter {
 					apkFileName = "download.apk";
 				File apkFile = new File(apkPath + "/" + apkFileName);
 				item.apkPath = apkPath + "/" + apkFileName;
-				PackageInfo packageInfo = AppUtils.getArchiveInfo(mContext, item.apkPath);
-				if (AppUtils.findInstalledApp(mContext, item.packageName) != null) {
+				PackageInfo packageInfo = AppUtils.getArchivePackageInfo(mContext, item.apkPath);
+				if (AppUtils.getInstalledAppInfo(mContext, item.packageName) != null) {
 					appDownload.setLabel(mContext.getResources().getString(
 							resHelper.getStringId("start_wallpaper")));
 

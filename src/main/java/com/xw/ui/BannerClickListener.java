@@ -28,11 +28,11 @@ class BannerClickListener implements View.OnClickListener{
 
 	@Override
 	public void onClick(View v) {
-		Analytics.getInstance(adapter.context).report(adapter.currentBanner.id, ReportSource.MYSHARE.getValue(),
+		Analytics.getInstance(adapter.context).sendRes(adapter.currentBanner.id, ReportSource.MYSHARE.getValue(),
 				ReportProduct.PRODUCT.getValue(), adapter.slotCount, adapter.selectedIndex, 0, position, adapter.selectedIndex);
 
 		if (adapter.currentBanner.actionType == ActionType.BROWSE.getValue()) {
-			WebActivity.start(adapter.context, adapter.currentBanner.url, adapter.currentBanner.title);
+			WebActivity.start(adapter.context, adapter.currentBanner.targetUrl, adapter.currentBanner.title);
 
 		} else if (adapter.currentBanner.actionType == ActionType.DOWNLOAD.getValue()) {
 
@@ -57,8 +57,8 @@ class BannerClickListener implements View.OnClickListener{
 			adapter.lastDownloadPath = savePath + "/" + apkName;
 
 			File apkFile = new File(adapter.lastDownloadPath);
-			PackageInfo packageInfo = AppUtils.getArchiveInfo(adapter.context, adapter.lastDownloadPath);
-			AppInfoItem localPackageInfo = AppUtils.findInstalledApp(adapter.context, adapter.currentBanner.packageName);
+			PackageInfo packageInfo = AppUtils.getArchivePackageInfo(adapter.context, adapter.lastDownloadPath);
+			AppInfoItem localPackageInfo = AppUtils.getInstalledAppInfo(adapter.context, adapter.currentBanner.packageName);
 
 			DownloadTask task = null;
 			try {
@@ -79,7 +79,7 @@ class BannerClickListener implements View.OnClickListener{
 
 					task = new DownloadTask();
 					task.setId(apkName);
-					task.setUrl(adapter.currentBanner.url);
+					task.setUrl(adapter.currentBanner.targetUrl);
 					task.setSavePath(adapter.lastDownloadPath);
 					MyLibDownloadMgr.instance(adapter.context).getDownloadManager()
 							.addTask(task, adapter.createDownloadListener());

@@ -130,7 +130,7 @@ public class WallpaperGridAdapter extends BaseAdapter {
 			AppInfoItem imageItem = this.items.get(position);
 
 			try {
-				this.imageCache.display(imageItem.previewUrl, holder.thumbnail);
+				this.imageCache.display(imageItem.thumbnailUrl, holder.thumbnail);
 			} catch (OutOfMemoryError ome) {
 				ome.printStackTrace();
 			}

@@ -80,7 +80,7 @@ public final class ApkConfigReader {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		String currentVersion = AppUtils.getStringValue(XWApplication.getAppContext(), "EASY3DX_VERSION");
+		String currentVersion = AppUtils.getMetaDataString(XWApplication.getInstance(), "EASY3DX_VERSION");
 		if (bVersionTagFound) {
 			try {
 				result = parseVersionNumber(newVersion) <= parseVersionNumber(currentVersion);

@@ -15,8 +15,8 @@ class CommentDateAscComparator implements Comparator {
 	public int compareAscending(CommentInfo one, CommentInfo two) {
 		int ret = 0;
 		try {
-			ret = holder.format.parse(one.date).compareTo(
-					holder.format.parse(two.date));
+			ret = holder.format.parse(one.commentTime).compareTo(
+					holder.format.parse(two.commentTime));
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}

@@ -15,8 +15,8 @@ class CommentDateDescComparator implements Comparator {
 	public int compareDescending(CommentInfo one, CommentInfo two) {
 		int ret = 0;
 		try {
-			ret = holder.format.parse(two.date).compareTo(
-					holder.format.parse(one.date));
+			ret = holder.format.parse(two.commentTime).compareTo(
+					holder.format.parse(one.commentTime));
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}

@@ -123,8 +123,8 @@ public class DownloadTracker {
 					return info;
 				case DownloadManager.STATUS_SUCCESSFUL:
 					if (downloadRecord != null) {
-						ApkInstaller.install(XWApplication.getAppContext(), downloadRecord.filePath);
-						PreferenceUtils.putLong(XWApplication.getAppContext(),downloadRecord.filePath,-1);
+						ApkInstaller.install(XWApplication.getInstance(), downloadRecord.filePath);
+						PreferenceUtils.putLong(XWApplication.getInstance(),downloadRecord.filePath,-1);
 					}
 					downloadInfoMap.remove(downloadId);
 					info.status = DownloadManager.STATUS_SUCCESSFUL;
@@ -135,7 +135,7 @@ public class DownloadTracker {
 						//任务失败，将已下载的文件删除
 						File downloadedFile = new File(downloadRecord.filePath);
 						downloadedFile.delete();
-						PreferenceUtils.putLong(XWApplication.getAppContext(),downloadRecord.filePath,-1);
+						PreferenceUtils.putLong(XWApplication.getInstance(),downloadRecord.filePath,-1);
 					}
 					downloadManager.remove(downloadId);//删除失败任务
 					downloadInfoMap.remove(downloadId);
@@ -148,7 +148,7 @@ public class DownloadTracker {
 			info.status = 1000;
 			info.progress = 0;
 			if(downloadRecord!=null)
-			PreferenceUtils.putLong(XWApplication.getAppContext(),downloadRecord.filePath,-1);
+			PreferenceUtils.putLong(XWApplication.getInstance(),downloadRecord.filePath,-1);
 			return info;
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -33,8 +33,8 @@ class FaceGridAdapter extends BaseAdapter {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		if(convertView == null){
-    		convertView = LayoutInflater.from(items.context).inflate(items.resourceHelper.getResId("face_group_item"), null);
-			icon = (ImageView) convertView.findViewById(items.resourceHelper.getResId("faceIcon"));
+    		convertView = LayoutInflater.from(items.context).inflate(items.resourceHelper.getLayoutId("face_group_item"), null);
+			icon = (ImageView) convertView.findViewById(items.resourceHelper.getViewId("faceIcon"));
 			convertView.setTag(icon);
     	}else{
     		icon = (ImageView) convertView.getTag();

@@ -37,8 +37,8 @@ public class FaceItems {
 
 	public View createView(View convertView, int position){
 		if(rootView == null){
-			rootView = LayoutInflater.from(context).inflate(resourceHelper.getResId("face_item"), null);
-			gridView = (GridView) rootView.findViewById(resourceHelper.getResId("chat_face_gridView"));
+			rootView = LayoutInflater.from(context).inflate(resourceHelper.getLayoutId("face_item"), null);
+			gridView = (GridView) rootView.findViewById(resourceHelper.getViewId("chat_face_gridView"));
 			//将GridView中的Item的选择器设置成透明
 			gridView.setSelector(new ColorDrawable(Color.TRANSPARENT)); 
 			gridView.setAdapter(adapter);

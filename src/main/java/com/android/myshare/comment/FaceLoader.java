@@ -30,7 +30,7 @@ public class FaceLoader {
 		Drawable defaultIcon = null;
 		
 		if(defaultIcon == null){
-			Bitmap bm = BitmapFactory.decodeResource(context.getResources(), resourceHelper.getBitmapResId("face_001"));
+			Bitmap bm = BitmapFactory.decodeResource(context.getResources(), resourceHelper.getDrawableId("face_001"));
 			defaultIcon = FaceUtils.bitmapToDrawable(context, bm);
 		}
 	

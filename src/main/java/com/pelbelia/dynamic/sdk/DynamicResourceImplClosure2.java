@@ -39,7 +39,7 @@ class DynamicResourceImplClosure2 extends DownloadListener2 {
 	public void onDownloadSuccessed(final DownloadTask task) {
 
 		MLog.w(DynamicResourceImpl.TAG
-				+ " -------onDownloadSuccessed------ task=" + task.getFilePath());
+				+ " -------onDownloadSuccessed------ task=" + task.getSavePath());
 
 		// task id has the form "<id>,<md5>"
 		String id = task.getId();
@@ -49,7 +49,7 @@ class DynamicResourceImplClosure2 extends DownloadListener2 {
 		} else {
 			String[] serverMsg = id.split(",");
 			if (serverMsg.length > 1) {
-				File file = new File(task.getFilePath());
+				File file = new File(task.getSavePath());
 				if (null != file && file.exists()) {
 					final String fileMd5 = MD54File.calculateMD5(file);
 					if (fileMd5.equals(serverMsg[1])) {

@@ -50,7 +50,7 @@ public class AppDetailOperation implements Operation {
                 baseItem.name = "";
                 baseItem.designerName = "";
                 baseItem.iconUrl = "";
-                baseItem.apkUrl = appBean.apkUrl;
+                baseItem.downloadUrl = appBean.apkUrl;
                 baseItem.updateLog = appBean.updateLog;
                 baseItem.fileSize = appBean.fileSize;
                 baseItem.releaseDate = appBean.releaseDate;

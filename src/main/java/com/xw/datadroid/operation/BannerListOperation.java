@@ -37,7 +37,7 @@ public class BannerListOperation implements Operation {
         baseArgs.channel = AppUtils.getMetaDataString(context, "UMENG_CHANNEL"); // UMENG_CHANNEL
         baseArgs.locale = Locale.getDefault().toString();
         baseArgs.platformType = AppUtils.getPlatformType(context); // platform
-        baseArgs.versionName = AppUtils.getAppVersionName(context);
+        baseArgs.versionName = AppUtils.getVersionName(context);
         req.baseArgs = baseArgs;
         if (bannerType == AdType.AD_DESIGNER_BOTTOM.getValue()) {
             req.adType = AdType.AD_DESIGNER_BOTTOM;

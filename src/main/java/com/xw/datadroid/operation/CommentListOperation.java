@@ -58,15 +58,15 @@ public class CommentListOperation implements Operation {
                 ArrayList<CommentInfo> arrayList = new ArrayList<CommentInfo>(thriftItems.size());
                 for (CommentItem thriftItem : thriftItems) {
                     CommentInfo item = new CommentInfo();
-                    item.id = thriftItem.id;
+                    item.commentId = thriftItem.id;
                     item.content = thriftItem.content;
 
                     UserInfo userInfo = new UserInfo();
-                    userInfo.name = thriftItem.userName;
+                    userInfo.username = thriftItem.userName;
                     userInfo.avatarUrl = thriftItem.userAvatarUrl;
 
-                    item.user = userInfo;
-                    item.time = TimeFormatter.formatTime(thriftItem.createTime, context);
+                    item.userInfo = userInfo;
+                    item.commentTime = TimeFormatter.formatTime(thriftItem.createTime, context);
 
                     if (thriftItem.replies != null && thriftItem.replies.size() != 0) {
                         ArrayList<CommentInfo> replayList = new ArrayList<CommentInfo>();
@@ -74,8 +74,8 @@ public class CommentListOperation implements Operation {
                             CommentInfo info = new CommentInfo();
                             info.content = replyInfo.content;
                             UserInfo replyUserInfo = new UserInfo();
-                            replyUserInfo.name = replyInfo.userName;
-                            info.user = replyUserInfo;
+                            replyUserInfo.username = replyInfo.userName;
+                            info.userInfo = replyUserInfo;
                             replayList.add(info);
                         }
                         item.replies = replayList;

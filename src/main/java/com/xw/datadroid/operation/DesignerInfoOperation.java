@@ -38,7 +38,7 @@ public class DesignerInfoOperation implements Operation {
 
             if (designerInfo2 != null) {
                 DesignerInfo designerInfo = new DesignerInfo();
-                designerInfo.id = (int) designerInfo2.id;
+                designerInfo.designerId = (int) designerInfo2.id;
                 designerInfo.avatarUrl = designerInfo2.avatarUrl;
                 designerInfo.description = designerInfo2.description;
                 designerInfo.coverUrl = designerInfo2.coverUrl;

@@ -37,7 +37,7 @@ public class DesignerProductListOperation implements Operation {
         baseArgs.channel = AppUtils.getMetaDataString(context, "UMENG_CHANNEL"); // UMENG_CHANNEL
         baseArgs.locale = Locale.getDefault().toString();
         baseArgs.platformType = AppUtils.getPlatformType(context);
-        baseArgs.versionName = AppUtils.getAppVersionName(context);
+        baseArgs.versionName = AppUtils.getVersionName(context);
         baseArgs.sdkVersion = AppUtils.getMetaDataString(context, "WPSDK_VERSION"); // WPSDK_VERSION
         req.baseArgs = baseArgs;
         req.designerId = designerId;
@@ -65,7 +65,7 @@ public class DesignerProductListOperation implements Operation {
                     productInfo.versionName = thriftItem.versionName;
                     productInfo.description = thriftItem.description;
                     productInfo.packageName = thriftItem.packageName;
-                    productInfo.apkUrl = thriftItem.apkUrl;
+                    productInfo.downloadUrl = thriftItem.apkUrl;
                     productInfo.iconUrl = thriftItem.iconUrl;
                     productInfo.zipUrl = thriftItem.zipUrl;
                     productInfo.thumbnailUrl = thriftItem.thumbnailUrl;

@@ -55,17 +55,17 @@ public class RecommendWallpaperOperation implements Operation {
 
         if (ret != null && ret.result != null) {
             List<AppItem> list = ret.result.items;
-            PreferenceUtils.putBooleanPref(context, "show_popup_recommend",
+            PreferenceUtils.putBoolean(context, "show_popup_recommend",
                     ret.result.showPopup);
             if (list != null && list.size() > 0) {
                 ArrayList<WallpaperItem> items = new ArrayList<WallpaperItem>();
                 for (AppItem thriftItem : list) {
                     WallpaperItem item = new WallpaperItem();
                     item.resourceType = thriftItem.resourceType.getValue();
-                    item.intro = thriftItem.intro;
+                    item.description = thriftItem.intro;
                     item.packageName = thriftItem.packageName;
                     item.name = thriftItem.name;
-                    item.iconUrl = thriftItem.iconUrl;
+                    item.imagePath = thriftItem.iconUrl;
                     item.id = thriftItem.id;
                     if (item.resourceType == ContentType.RT_ZIP.getValue()) {
                         item.downloadUrl = thriftItem.zipUrl;
@@ -107,7 +107,7 @@ public class RecommendWallpaperOperation implements Operation {
                                     item.packageName, item.localPath, item.downloadUrl
                             };
                             new FileDownloadTask(context).execute(param);
-                            PreferenceUtils.putBooleanPref(context, item.packageName + "_recommend", true);
+                            PreferenceUtils.putBoolean(context, item.packageName + "_recommend", true);
                         }
                     }
                 }

@@ -21,7 +21,7 @@ class SceneLoadTask implements Runnable {
 	public void run() {
 		if (task.type == 100) {
 			wrapper.setLocale(Locale.getDefault());
-			wrapper.setChannel(AppUtils.getMetaData(
+			wrapper.setChannel(AppUtils.getMetaDataString(
 					XWApplication.getInstance(), "UMENG_CHANNEL"));
 			wrapper.onCreateScene("Zip", SceneConfigLoader.getAppSourceDir(task.owner.context),
 					task.url,
@@ -30,7 +30,7 @@ class SceneLoadTask implements Runnable {
 		} else {
 			if (new File(task.url).exists()) {
 				wrapper.setLocale(Locale.getDefault());
-				wrapper.setChannel(AppUtils.getMetaData(
+				wrapper.setChannel(AppUtils.getMetaDataString(
 						XWApplication.getInstance(), "UMENG_CHANNEL"));
 				wrapper.onCreateScene("Zip", task.url, "",
 						wrapper.mNativeClassId);

@@ -48,8 +48,8 @@ public class WallpaperRotator {
 
 	private void loadAssetWallpapers() {
 		WallpaperItem cInfo = new WallpaperItem();
-		cInfo.path = "assets/data/scene.xml.aes";
-		cInfo.type = 100;
+		cInfo.localPath = "assets/data/scene.xml.aes";
+		cInfo.resourceType = 100;
 		assetWallpapers.add(cInfo);
 
 		InputStream inputStream = null;
@@ -61,8 +61,8 @@ public class WallpaperRotator {
 						"nativewallpaper/" + s + "/app.xml");
 
 				WallpaperItem info = new WallpaperItem();
-				info.path = "assets/nativewallpaper/" + s + "/scene.xml.aes";
-				info.type = 100;
+				info.localPath = "assets/nativewallpaper/" + s + "/scene.xml.aes";
+				info.resourceType = 100;
 
 				// init the parser
 				XmlPullParserFactory factory = XmlPullParserFactory
@@ -79,7 +79,7 @@ public class WallpaperRotator {
 						break;
 					case XmlPullParser.START_TAG:
 						if (xpp.getName().equals("cnName")) {
-							info.cnName = xpp.nextText();
+							info.name = xpp.nextText();
 						}
 						if (xpp.getName().equals("package")) {
 							info.packageName = xpp.nextText();
@@ -123,8 +123,8 @@ public class WallpaperRotator {
 			for (File cFile : list) {
 				if (cFile.getName().endsWith(".zip")) {
 					WallpaperItem cInfo = new WallpaperItem();
-					cInfo.path = cFile.getAbsolutePath();
-					cInfo.type = ContentType.RT_ZIP.getValue();
+					cInfo.localPath = cFile.getAbsolutePath();
+					cInfo.resourceType = ContentType.RT_ZIP.getValue();
 					wallpapers.add(cInfo);
 				}
 			}
@@ -177,19 +177,19 @@ public class WallpaperRotator {
         screenOn = pm.isScreenOn();
         
         
-		if (cInfo.type == 100) {
-			PreferenceUtils.putString(context, "wallpaper_path", cInfo.path);
+		if (cInfo.resourceType == 100) {
+			PreferenceUtils.putString(context, "wallpaper_path", cInfo.localPath);
 			PreferenceUtils.putBoolean(context, "is_local_file_wallpaper", false);
 		} else {
-			File cFile = new File(cInfo.path);
+			File cFile = new File(cInfo.localPath);
 			if (cFile.exists()) {
-				PreferenceUtils.putString(context, "wallpaper_path", cInfo.path);
+				PreferenceUtils.putString(context, "wallpaper_path", cInfo.localPath);
 				PreferenceUtils.putBoolean(context, "is_local_file_wallpaper", true);
 			}
 		}
 
 		if(isAppInForeground() && screenOn)
-		applyWallpaper(cInfo.type, cInfo.path);
+		applyWallpaper(cInfo.resourceType, cInfo.localPath);
 	}
 	
 	public boolean isAppInForeground()

@@ -82,9 +82,9 @@ public class ShareDialogFragment extends DialogFragment {
 				null);
 
 		HorizontalListView shareOptions = (HorizontalListView) rootView
-				.findViewById(resourceHelper.getId("horizontalListView1"));
+				.findViewById(resourceHelper.getViewId("horizontalListView1"));
 
-		ImageView closeBtn = (ImageView) rootView.findViewById(resourceHelper.getId("share_dialog_close"));
+		ImageView closeBtn = (ImageView) rootView.findViewById(resourceHelper.getViewId("share_dialog_close"));
 
 		File file = new File(filepath);
 
@@ -135,7 +135,7 @@ public class ShareDialogFragment extends DialogFragment {
 
 		SimpleAdapter adapter = new SimpleAdapter(activity, list,
 				resourceHelper.getLayoutId("melvinia_share_item"), new String[] { "icon", "title" },
-				new int[] { resourceHelper.getId("icon"), resourceHelper.getId("title") });
+				new int[] { resourceHelper.getViewId("icon"), resourceHelper.getViewId("title") });
 		closeBtn.setOnClickListener(new ShareCloseClickListener(this));
 		shareOptions.setListAdapter(adapter);
 		shareOptions.setOnItemClickListener(new ShareItemClickListener(this, activity));

@@ -97,20 +97,20 @@ public class AuthorInfoActivity extends BaseTitleActivity implements View.OnClic
 	@Override
 	protected void findViews() {
 		super.findViews();
-		gridView = (PullToRefreshGridView) findViewById(resources.getId("author_gridView"));
-		headView = (CircleImageView) findViewById(resources.getId("iv_author_head"));
-		nameView = (TextView) findViewById(resources.getId("tv_author_name"));
-		descView = (TextView) findViewById(resources.getId("tv_author_desc"));
-		messageView = (TextView) findViewById(resources.getId("tv_author_message"));
-		productionView = (TextView) findViewById(resources.getId("tv_author_production"));
-		leaveMessageView = (TextView) findViewById(resources.getId("author_leave_message"));
-		bannerPager = (AutoScrollViewPager) findViewById(resources.getId("vp_author_banner"));
-		progressBar = (ProgressBar) findViewById(resources.getId("author_progressBar1"));
-		moreView = (TextView) findViewById(resources.getId("textView_more"));
-		dividerView = findViewById(resources.getId("author_view1"));
-		backgroundView = (ImageView) findViewById(resources.getId("imageView_bg"));
+		gridView = (PullToRefreshGridView) findViewById(resources.getViewId("author_gridView"));
+		headView = (CircleImageView) findViewById(resources.getViewId("iv_author_head"));
+		nameView = (TextView) findViewById(resources.getViewId("tv_author_name"));
+		descView = (TextView) findViewById(resources.getViewId("tv_author_desc"));
+		messageView = (TextView) findViewById(resources.getViewId("tv_author_message"));
+		productionView = (TextView) findViewById(resources.getViewId("tv_author_production"));
+		leaveMessageView = (TextView) findViewById(resources.getViewId("author_leave_message"));
+		bannerPager = (AutoScrollViewPager) findViewById(resources.getViewId("vp_author_banner"));
+		progressBar = (ProgressBar) findViewById(resources.getViewId("author_progressBar1"));
+		moreView = (TextView) findViewById(resources.getViewId("textView_more"));
+		dividerView = findViewById(resources.getViewId("author_view1"));
+		backgroundView = (ImageView) findViewById(resources.getViewId("imageView_bg"));
 		if (designer != null) {
-			designerId = designer.id;
+			designerId = designer.designerId;
 		}
 		Bitmap bannerBmp = BitmapFactory.decodeResource(getResources(),
 				resources.getDrawableId("bottom_bannner"));
@@ -119,10 +119,10 @@ public class AuthorInfoActivity extends BaseTitleActivity implements View.OnClic
 					metrics.widthPixels * bannerBmp.getHeight()
 							/ bannerBmp.getWidth());
 
-			lp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, resources.getId("bottom_Ads"));
+			lp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, resources.getViewId("bottom_Ads"));
 			bannerPager.setLayoutParams(lp);
 		}
-		if (AppUtils.getMetaData(context, "UMENG_CHANNEL").equals(
+		if (AppUtils.getMetaDataString(context, "UMENG_CHANNEL").equals(
 				"GooglePlay")) {
 			leaveMessageView.setVisibility(View.GONE);
 			messageView.setVisibility(View.GONE);
@@ -136,10 +136,10 @@ public class AuthorInfoActivity extends BaseTitleActivity implements View.OnClic
 	@Override
 	protected void bindData() {
 		super.bindData();
-		findViewById(resources.getId("rl_title")).setVisibility(View.GONE);
+		findViewById(resources.getViewId("rl_title")).setVisibility(View.GONE);
 		if (designer != null) {
 			imageLoader.displayImage(designer.avatarUrl, headView);
-			imageLoader.displayImage(designer.backgroundUrl, backgroundView);
+			imageLoader.displayImage(designer.coverUrl, backgroundView);
 			nameView.setText(designer.name);
 			descView.setText(designer.description);
 			messageView.setText(designer.messageCount + "");
@@ -165,7 +165,7 @@ public class AuthorInfoActivity extends BaseTitleActivity implements View.OnClic
 		if (v == messageView || v == leaveMessageView) {
 			Analytics
 					.getInstance(context)
-					.report(0L, ReportSource.MYSHARE.getValue(),
+					.sendRes(0L, ReportSource.MYSHARE.getValue(),
 							ReportProduct.PRODUCT.getValue(),
 							PageType.DESIGNER_PAGE.getValue(), 0, 0, 0,
 							ReportAction.COMMENT.getValue());

@@ -61,10 +61,10 @@ public abstract class BaseTitleActivity extends FragmentActivity implements
 	}
 
 	protected void findViews() {
-		backButton = (ImageView) findViewById(resources.getId("back"));
-		titleView = (TextView) findViewById(resources.getId("title"));
-		optionButton = (RedSpotImageView) findViewById(resources.getId("option"));
-		newView = (TextView) findViewById(resources.getId("new_textView"));
+		backButton = (ImageView) findViewById(resources.getViewId("back"));
+		titleView = (TextView) findViewById(resources.getViewId("title"));
+		optionButton = (RedSpotImageView) findViewById(resources.getViewId("option"));
+		newView = (TextView) findViewById(resources.getViewId("new_textView"));
 	}
 
 	protected void bindData() {

@@ -42,7 +42,7 @@ public class DesignerLeaveMessageActivity extends BaseTitleActivity {
 		setContentView(resources.getLayoutId("activity_designer_leave_mess"));
 		designer = getIntent().getParcelableExtra("design_name");
 		if(designer != null){
-			designerId = designer.id;
+			designerId = designer.designerId;
 		}
 		comments = new ArrayList<CommentInfo>();
 		items = new ArrayList<CacheItem>();
@@ -51,9 +51,9 @@ public class DesignerLeaveMessageActivity extends BaseTitleActivity {
 	@Override
 	protected void findViews() {
 		super.findViews();
-		refreshListView = (PullToRefreshListView) findViewById(resources.getId("list"));
+		refreshListView = (PullToRefreshListView) findViewById(resources.getViewId("list"));
 		listView = refreshListView.getRefreshableView();
-		progressBar = (ProgressBar) findViewById(resources.getId("leave_message_progressBar1"));
+		progressBar = (ProgressBar) findViewById(resources.getViewId("leave_message_progressBar1"));
 		messageAdapter = new CacheItemAdapter(items, listView);
 		listView.setAdapter(messageAdapter);
 	}

@@ -2,15 +2,15 @@ package com.xw.wallpaper.free;
 
 import android.view.View;
 
-import com.talrodex.download.a_2;
-import com.talrodex.download.q;
+import com.talrodex.download.DownloadListener2;
+import com.talrodex.download.DownloadTask;
 import com.xw.datadroid.XWApplication;
 import com.xw.utils.ApkConfigReader;
 import com.xw.utils.ApkInstaller;
 
 import java.io.File;
 
-class DownloadCallback extends a_2 {
+class DownloadCallback extends DownloadListener2 {
 
 	DownloadCallback(LWPPreviewActivity activity) {
 		this.activity = activity;
@@ -19,23 +19,23 @@ class DownloadCallback extends a_2 {
 	final LWPPreviewActivity activity;
 
 	@Override
-	public void onDownloadFailed(q task) {
+	public void onDownloadFailed(DownloadTask task) {
 		super.onDownloadFailed(task);
-		new File(task.e()).delete();
+		new File(task.getSavePath()).delete();
 	}
 
 	@Override
-	public void onDownloadSuccessed(q task) {
-		String filePath = task.a();
+	public void onDownloadSuccessed(DownloadTask task) {
+		String filePath = task.getId();
 		if (filePath != null) {
 			if (filePath.contains(".apk")) {
-				ApkInstaller.installApk(
+				ApkInstaller.install(
 						XWApplication.getInstance(),
-						task.e());
+						task.getSavePath());
 				activity.actionButton.setOnClickListener(activity.openListener);
 			} else {
 				boolean version = ApkConfigReader.isVersionNotNewer(task
-						.e());
+						.getSavePath());
 				if (version) {
 					activity.glView.setVisibility(View.VISIBLE);
 					activity.previewImage.setVisibility(View.GONE);
@@ -54,8 +54,8 @@ class DownloadCallback extends a_2 {
 	}
 
 	@Override
-	public void onDownloadUpdated(q task, long finishedSize, long totalSize) {
+	public void onDownloadUpdated(DownloadTask task, long finishedSize, long totalSize) {
 		super.onDownloadUpdated(task, finishedSize, totalSize);
-		activity.progressBar.setProgress((int) (task.f() * 100L / task.g()));
+		activity.progressBar.setProgress((int) (task.getFinishedSize() * 100L / task.getTotalSize()));
 	}
 }

@@ -3,8 +3,10 @@ package com.xw.wallpaper.free;
 import android.view.View;
 
 import com.bririlor.sdk.dynamic.service.thrift.ReportAction;
+import com.bririlor.sdk.dynamic.service.thrift.ReportProduct;
+import com.bririlor.sdk.dynamic.service.thrift.ReportSource;
 import com.pelbelia.dynamic.sdk.utils.MyLibDownloadMgr;
-import com.talrodex.download.q;
+import com.talrodex.download.DownloadTask;
 import com.xw.analytics.Analytics;
 import com.xw.utils.ResourceHelper;
 
@@ -25,15 +27,15 @@ class DownloadClickListener implements View.OnClickListener {
 						getStringId("indownload"));
 
 			if(activity.appInfo != null){
-				Analytics.getInstance(activity.context3).record(activity.appInfo.id,
-						activity.appInfo.name, activity.appInfo.type, activity.level1, activity.level2,
+				Analytics.getInstance(activity.context3).sendRes(activity.appInfo.id,
+						ReportSource.MYSHARE.getValue(), ReportProduct.PRODUCT.getValue(), activity.level1, activity.level2,
 						activity.row, activity.col, ReportAction.DOWNLOAD.getValue());
 			}
-			q downloadTask = new q();
-			downloadTask.a(activity.fileName);
-			downloadTask.c(activity.appInfo.downloadUrl);
-			downloadTask.e(activity.previewDir + "/" + activity.fileName);
-			MyLibDownloadMgr.instance(activity.context3).getDownloadManager().a(downloadTask, activity.createDownloadListener());
+			DownloadTask downloadTask = new DownloadTask();
+			downloadTask.setId(activity.fileName);
+			downloadTask.setUrl(activity.appInfo.downloadUrl);
+			downloadTask.setSavePath(activity.previewDir + "/" + activity.fileName);
+			MyLibDownloadMgr.instance(activity.context3).getDownloadManager().addTask(downloadTask, activity.createDownloadListener());
 			activity.progressBar.setStep(activity.progressStep);
 			activity.progressBar.setVisibility(View.VISIBLE);
 		}

@@ -36,16 +36,16 @@ public class E3dAboutActivity extends BaseTitleActivity {
 		cacheManager = new DownloadTracker(this);
 		cacheManager.registerDownloadReceiver();
 		cacheManager.registerDownloadObserver();
-		downloadMyshareView  = (TextView) findViewById(resources.getId("download_myshare"));
-		infoView = (TextView) findViewById(resources.getId("info"));
-		xiangwenLinkView = (TextView) findViewById(resources.getId("xiangwen_link"));
-		logoView = (ImageView) findViewById(resources.getId("imageView"));
-		versionNameView = (TextView) findViewById(resources.getId("version_name"));
-		melviniaVersionView = (TextView) findViewById(resources.getId("melvinia_version"));
+		downloadMyshareView  = (TextView) findViewById(resources.getViewId("download_myshare"));
+		infoView = (TextView) findViewById(resources.getViewId("info"));
+		xiangwenLinkView = (TextView) findViewById(resources.getViewId("xiangwen_link"));
+		logoView = (ImageView) findViewById(resources.getViewId("imageView"));
+		versionNameView = (TextView) findViewById(resources.getViewId("version_name"));
+		melviniaVersionView = (TextView) findViewById(resources.getViewId("melvinia_version"));
 		
 		versionNameView.setText(AppUtils.getVersionName(context));
 		melviniaVersionView.setText(com.melvinia.core.device.DeviceUtil.getMetaDataString(context, "EASY3DX_VERSION") + "_" + com.melvinia.core.device.DeviceUtil.getMetaDataInt(context, "DYNAMICSDK_VERSION"));
-		switch (AppUtils.getLanguage()) {
+		switch (com.melvinia.core.device.DeviceUtil.getLocaleIndex()) {
 		case 1: {
 			int enId = resources.getDrawableId("melvinia_ic_about_en");
 			if (enId != 0xffffffff) {

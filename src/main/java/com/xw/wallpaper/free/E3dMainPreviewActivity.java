@@ -130,23 +130,23 @@ public abstract class E3dMainPreviewActivity extends BaseTitleActivity implement
 		super.findViews();
 		int padding = (int) (20 * context.getResources().getDisplayMetrics().density + 0.5f);
 		wallpaperView = (E3dGLSurfaceView) findViewById(resources
-				.getId("wallpaper_view"));
+				.getViewId("wallpaper_view"));
 		previewLayout = (LinearLayout) findViewById(resources
-				.getId("ll_preview"));
+				.getViewId("ll_preview"));
 		renderer = new PreviewWrapper(context, handler, "");
 		ViewTreeObserver vto = previewLayout.getViewTreeObserver();
 		vto.addOnGlobalLayoutListener(new PreviewLayoutListener(this,padding));
-		commentIcon = (ImageView) findViewById(resources.getId("pinglun"));
-		shareIcon = (ImageView) findViewById(resources.getId("share"));
+		commentIcon = (ImageView) findViewById(resources.getViewId("pinglun"));
+		shareIcon = (ImageView) findViewById(resources.getViewId("share"));
 		authorPhoto = (CircleImageView) findViewById(resources
-				.getId("im_author_photo"));
+				.getViewId("im_author_photo"));
 		authorName = (FocusedTextView) findViewById(resources
-				.getId("tv_author_name"));
+				.getViewId("tv_author_name"));
 		authorDesc = (FocusedTextView) findViewById(resources
-				.getId("tv_author_desc"));
-		textLayout = (LinearLayout) findViewById(resources.getId("text_layout"));
-		settingText = (TextView) findViewById(resources.getId("tv_setting"));
-		lockText = (TextView) findViewById(resources.getId("tv_lock"));
+				.getViewId("tv_author_desc"));
+		textLayout = (LinearLayout) findViewById(resources.getViewId("text_layout"));
+		settingText = (TextView) findViewById(resources.getViewId("tv_setting"));
+		lockText = (TextView) findViewById(resources.getViewId("tv_lock"));
 
 		wallpaperView.setNativeWrapper(renderer);
 
@@ -224,7 +224,7 @@ public abstract class E3dMainPreviewActivity extends BaseTitleActivity implement
 	protected void setAsWallpaper() {
 		Analytics
 				.getInstance(this)
-				.report(0,
+				.sendRes(0,
 						ReportSource.MYSHARE.getValue(),
 						ReportProduct.PRODUCT.getValue(),
 						PageType.MAIN_PAGE.getValue(), 0, 0, 0,
@@ -289,7 +289,7 @@ public abstract class E3dMainPreviewActivity extends BaseTitleActivity implement
 		if (v == shareIcon) {
 			Analytics
 					.getInstance(context)
-					.report(0,
+					.sendRes(0,
 							ReportSource.MYSHARE.getValue(),
 							ReportProduct.PRODUCT.getValue(),
 							PageType.PREVIEW_PAGE.getValue(), 0, 0, 0,
@@ -299,13 +299,13 @@ public abstract class E3dMainPreviewActivity extends BaseTitleActivity implement
 
 			Analytics
 					.getInstance(context)
-					.report(0,
+					.sendRes(0,
 							ReportSource.MYSHARE.getValue(),
 							ReportProduct.PRODUCT.getValue(),
 							PageType.PREVIEW_PAGE.getValue(), 0, 0, 0,
 							ReportAction.COMMENT.getValue());
 
-			String str = AppUtils.getMetaData(context, "UMENG_CHANNEL");
+			String str = AppUtils.getMetaDataString(context, "UMENG_CHANNEL");
 			if (str.equals("GooglePlay")) {
 				AppUtils.openMarket(context, context.getPackageName());
 			} else {
@@ -315,7 +315,7 @@ public abstract class E3dMainPreviewActivity extends BaseTitleActivity implement
 		} else if (v == textLayout || v == authorPhoto) {
 			Analytics
 					.getInstance(context)
-					.report(0,
+					.sendRes(0,
 							ReportSource.MYSHARE.getValue(),
 							ReportProduct.PRODUCT.getValue(),
 							PageType.PREVIEW_PAGE.getValue(), 0, 0, 0,
@@ -334,7 +334,7 @@ public abstract class E3dMainPreviewActivity extends BaseTitleActivity implement
 		} else if (v == settingText) {
 			Analytics
 					.getInstance(this)
-					.report(0,
+					.sendRes(0,
 							ReportSource.MYSHARE.getValue(),
 							ReportProduct.PRODUCT.getValue(),
 							PageType.PREVIEW_PAGE.getValue(), 0, 0, 0,
@@ -344,7 +344,7 @@ public abstract class E3dMainPreviewActivity extends BaseTitleActivity implement
 		} else if (v == optionButton) {
 			Analytics
 					.getInstance(context)
-					.report(0,
+					.sendRes(0,
 							ReportSource.MYSHARE.getValue(),
 							ReportProduct.PRODUCT.getValue(),
 							PageType.PREVIEW_PAGE.getValue(), 0, 0, 0,
@@ -417,7 +417,7 @@ public abstract class E3dMainPreviewActivity extends BaseTitleActivity implement
 			case 504: {
 				designerInfo = resultData.getParcelable("designer_info");
 				if (designerInfo != null) {
-					imageLoader.displayImage(designerInfo.photoUrl,
+					imageLoader.displayImage(designerInfo.avatarUrl,
 							authorPhoto);
 					if (authorName != null) {
 						authorName.setText(designerInfo.name);
@@ -460,19 +460,19 @@ public abstract class E3dMainPreviewActivity extends BaseTitleActivity implement
 						View layout = inflater.inflate(resourceHelper.getLayoutId("melvinia_dialog"),
 								null);
 						LinearLayout mainLayout = (LinearLayout) layout
-								.findViewById(resourceHelper.getId("dialog_main"));
+								.findViewById(resourceHelper.getViewId("dialog_main"));
 						mainLayout.setBackgroundResource(resourceHelper
 								.getDrawableId("melvinia_dialog_border_corner"));
 						TextView textViewTitle = (TextView) layout
-								.findViewById(resourceHelper.getId("dialog_title"));
+								.findViewById(resourceHelper.getViewId("dialog_title"));
 						ImageView imageViewClose = (ImageView) layout
-								.findViewById(resourceHelper.getId("dialog_close"));
+								.findViewById(resourceHelper.getViewId("dialog_close"));
 						ImageView imageViewLogo = (ImageView) layout
-								.findViewById(resourceHelper.getId("dialog_logo"));
+								.findViewById(resourceHelper.getViewId("dialog_logo"));
 						TextView textViewInfo = (TextView) layout
-								.findViewById(resourceHelper.getId("dialog_info"));
+								.findViewById(resourceHelper.getViewId("dialog_info"));
 						Button btnOk = (Button) layout
-								.findViewById(resourceHelper.getId("dialog_btn_ok"));
+								.findViewById(resourceHelper.getViewId("dialog_btn_ok"));
 						textViewTitle.setText(getResources().getString(
 								resourceHelper.getStringId("update"))
 								+ " " + getAppName());

@@ -27,10 +27,10 @@ public class E3dOpinionActivity extends Activity {
 		setContentView(resourceHelper.getLayoutId("melvinia_opinion"));
 		activityContext = this;
 
-		backButton = (ImageView) findViewById(resourceHelper.getId("returntoup"));
-		sendButton = (ImageView) findViewById(resourceHelper.getId("sendopinion"));
-		opinionEdit = (EditText) findViewById(resourceHelper.getId("opinion"));
-		qqIdEdit = (EditText) findViewById(resourceHelper.getId("qq_id"));
+		backButton = (ImageView) findViewById(resourceHelper.getViewId("returntoup"));
+		sendButton = (ImageView) findViewById(resourceHelper.getViewId("sendopinion"));
+		opinionEdit = (EditText) findViewById(resourceHelper.getViewId("opinion"));
+		qqIdEdit = (EditText) findViewById(resourceHelper.getViewId("qq_id"));
 		if (backButton != null) {
 			backButton.setOnClickListener(clickListener);
 		}

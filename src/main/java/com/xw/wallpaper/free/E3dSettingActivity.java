@@ -189,7 +189,7 @@ public class E3dSettingActivity extends BaseTitleActivity {
 				.getViewId("audio_checkbox"));
 		this.notificationCheckBox = (CheckBox) findViewById(resources
 				.getViewId("notification_checkbox"));
-		notificationCheckBox.setChecked(AppConfig.NOTIFICATION_ENABLED);
+		notificationCheckBox.setChecked(AppConfig.pushEnabled);
 
 		lockScreenCheckBox = (CheckBox) findViewById(resources
 				.getViewId("lockScreen_checkbox"));
@@ -247,7 +247,7 @@ public class E3dSettingActivity extends BaseTitleActivity {
 				"wallpaper_change_shake_iscon",
 				true));
 
-		PreferenceUtils.setBoolean(context,
+		PreferenceUtils.putBoolean(context,
 				"new_function", false);
 
 		boolean isAutoInstallWallpaperOpen = PreferenceUtils.getBoolean(context, "auto_change_wallpaper_by_banckground", true);
@@ -284,7 +284,7 @@ public class E3dSettingActivity extends BaseTitleActivity {
 				"float_logo_check",
 				true);
 
-		if (!AppConfig.DISPLAY_LOGO_ENABLED) {
+		if (!AppConfig.floatEnabled) {
 			displayLogoLayout.setVisibility(View.GONE);
 			findViewById(resources.getViewId("shadow_line_0")).setVisibility(View.GONE);
 		} else {
@@ -344,7 +344,7 @@ public class E3dSettingActivity extends BaseTitleActivity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		PreferenceUtils.setBoolean(context,
+		PreferenceUtils.putBoolean(context,
 				"setting_new", false);
 	}
 

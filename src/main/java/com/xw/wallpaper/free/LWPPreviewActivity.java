@@ -133,30 +133,30 @@ public abstract class LWPPreviewActivity extends BaseTitleActivity {
 	protected void findViews() {
 		super.findViews();
 
-		listView = (NoScrollListView) findViewById(resourceHelper.getId("preview_listView"));
+		listView = (NoScrollListView) findViewById(resourceHelper.getViewId("preview_listView"));
 		headView = LayoutInflater.from(context3).inflate(resourceHelper.getLayoutId("melvinia_listview_head"), null);
 
-		previewImage=(ImageView) headView.findViewById(resourceHelper.getId("imagePreView"));
+		previewImage=(ImageView) headView.findViewById(resourceHelper.getViewId("imagePreView"));
 
 		android.widget.RelativeLayout.LayoutParams params = new android.widget.RelativeLayout.LayoutParams(displayMetrics.widthPixels * 5 / 6,
 				displayMetrics.heightPixels * 5 / 6);
 
-		params.addRule(RelativeLayout.CENTER_IN_PARENT,resourceHelper.getId("imagePreView"));
+		params.addRule(RelativeLayout.CENTER_IN_PARENT,resourceHelper.getViewId("imagePreView"));
 		previewImage.setLayoutParams(params);
 
-		actionButton = (TextView) findViewById(resourceHelper.getId("tv_textTip"));
+		actionButton = (TextView) findViewById(resourceHelper.getViewId("tv_textTip"));
 
-		progressBar=(XWProgressBar)findViewById(resourceHelper.getId("progressBarStrip"));
-		daogouImage=(ImageView)headView.findViewById(resourceHelper.getId("imageView_dougou"));
-		loadingBar=(ProgressBar)headView.findViewById(resourceHelper.getId("rc_progressBar"));
-		glView = (E3dGLSurfaceView) headView.findViewById(resourceHelper.getId("wallpaper_view"));
+		progressBar=(XWProgressBar)findViewById(resourceHelper.getViewId("progressBarStrip"));
+		daogouImage=(ImageView)headView.findViewById(resourceHelper.getViewId("imageView_dougou"));
+		loadingBar=(ProgressBar)headView.findViewById(resourceHelper.getViewId("rc_progressBar"));
+		glView = (E3dGLSurfaceView) headView.findViewById(resourceHelper.getViewId("wallpaper_view"));
 		android.widget.RelativeLayout.LayoutParams params1 = new android.widget.RelativeLayout.LayoutParams(
 				(int) (displayMetrics.widthPixels * 5 / 6.0), (int) (displayMetrics.heightPixels * 5 / 6.0));
 		glView.setLayoutParams(params1);
 
-		descText=(TextView)headView.findViewById(resourceHelper.getId("preview_xiangqing_desc"));
-		effectDescText=(TextView)headView.findViewById(resourceHelper.getId("preview_xiangqing_effect_desc"));
-		commentText=(TextView)headView.findViewById(resourceHelper.getId("preview_pinglun"));
+		descText=(TextView)headView.findViewById(resourceHelper.getViewId("preview_xiangqing_desc"));
+		effectDescText=(TextView)headView.findViewById(resourceHelper.getViewId("preview_xiangqing_effect_desc"));
+		commentText=(TextView)headView.findViewById(resourceHelper.getViewId("preview_pinglun"));
 
 
 		titleView.setText(""+ appInfo.name);
@@ -192,8 +192,8 @@ public abstract class LWPPreviewActivity extends BaseTitleActivity {
 
 		sendRequest(DataRequests.getPromoteRequest(AdType.AD_LWPVERSIONS_POPUP.getValue()));
 
-		String dgTitle = PreferenceUtils.getString(context, "daogou_title");
-		String dgPicUrl = PreferenceUtils.getString(context, "daogou_url");
+		String dgTitle = PreferenceUtils.getString(context, "daogou_title", null);
+		String dgPicUrl = PreferenceUtils.getString(context, "daogou_url", null);
 
 		if (!TextUtils.isEmpty(dgPicUrl)) {
 			daogouImage.setVisibility(View.VISIBLE);
@@ -328,7 +328,7 @@ public abstract class LWPPreviewActivity extends BaseTitleActivity {
 		scenePath = key;
 
 		if (appInfo != null) {
-			Analytics.getInstance(context3).report(
+			Analytics.getInstance(context3).sendRes(
 					appInfo.id, ReportSource.MYSHARE.getValue(), 
 					ReportProduct.PRODUCT.getValue(), level1,level2,
 					row, col, ReportAction.OPEN_DYNAMIC_PREVIEW.getValue());

@@ -14,13 +14,13 @@ class OpinionClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		if (v.getId() == activity.resourceHelper.getId("returntoup")) {
+		if (v.getId() == activity.resourceHelper.getViewId("returntoup")) {
 			activity.finish();
-		} else if (v.getId() == activity.resourceHelper.getId("sendopinion")) {
+		} else if (v.getId() == activity.resourceHelper.getViewId("sendopinion")) {
 			if (TextUtils.isEmpty(activity.opinionEdit.getText().toString())) {
 				Toast.makeText(
 						activity.activityContext,
-						activity.resourceHelper.getString("opinion_is_empty"),
+						activity.resourceHelper.getStringId("opinion_is_empty"),
 						Toast.LENGTH_SHORT).show();
 			}
 		}

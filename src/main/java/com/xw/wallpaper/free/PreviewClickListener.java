@@ -20,7 +20,7 @@ class PreviewClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		if (v == activity.actionButton) {
 			if (activity.appInfo != null) {
-				Analytics.getInstance(activity.context3).report(
+				Analytics.getInstance(activity.context3).sendRes(
 						activity.appInfo.id, ReportSource.MYSHARE.getValue(),
 						ReportProduct.PRODUCT.getValue(), activity.level1, activity.level2,
 						activity.row, activity.col, ReportAction.INSTALL.getValue());
@@ -31,7 +31,7 @@ class PreviewClickListener implements View.OnClickListener {
 							+ activity.apkFileName);
 		} else if (v == activity.optionButton) {
 			if (activity.appInfo != null) {
-				Analytics.getInstance(activity.context3).report(
+				Analytics.getInstance(activity.context3).sendRes(
 						activity.appInfo.id, ReportSource.MYSHARE.getValue(),
 						ReportProduct.PRODUCT.getValue(), activity.level1, activity.level2,
 						activity.row, activity.col,

@@ -21,7 +21,7 @@ class PreviewSettingsClickListener implements View.OnClickListener {
     public void onClick(View v) {
 		Analytics
 				.getInstance(activity.context)
-				.report(0,
+				.sendRes(0,
 						ReportSource.MYSHARE.getValue(),
 						ReportProduct.PRODUCT.getValue(),
 						PageType.PREVIEW_PAGE.getValue(), 0, 0, 0,
@@ -29,7 +29,7 @@ class PreviewSettingsClickListener implements View.OnClickListener {
 		Intent intent = new Intent(activity, E3dSettingActivity.class);
 		activity.startActivity(intent);
 		activity.overridePendingTransition(
-				activity.resources.getAnim("melvinia_slide_in_from_right"),
-				activity.resources.getAnim("melvinia_slide_out_to_left"));
+				activity.resources.getAnimId("melvinia_slide_in_from_right"),
+				activity.resources.getAnimId("melvinia_slide_out_to_left"));
     }
 }

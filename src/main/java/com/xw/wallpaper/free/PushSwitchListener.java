@@ -24,13 +24,13 @@ class PushSwitchListener implements CompoundButton.OnCheckedChangeListener {
 		if (isChecked) {
 			Analytics
 					.getInstance(activity)
-					.report(0,
+					.sendRes(0,
 							ReportSource.MYSHARE.getValue(),
 							ReportProduct.PRODUCT.getValue(),
 							PageType.MAIN_PAGE.getValue(), 0, 0, 0,
 							ReportAction.PUSH_SHOW.getValue());
 			//开启推送
-			if (AppConfig.usePollingService) {
+			if (AppConfig.pollingEnabled) {
 				// 启动轮循服务
 				activity.startService(new Intent(activity.context,
 						XWPollingService.class));
@@ -48,7 +48,7 @@ class PushSwitchListener implements CompoundButton.OnCheckedChangeListener {
 		} else if (!isChecked) {
 			Analytics
 					.getInstance(activity)
-					.report(0,
+					.sendRes(0,
 							ReportSource.MYSHARE.getValue(),
 							ReportProduct.PRODUCT.getValue(),
 							PageType.MAIN_PAGE.getValue(), 0, 0, 0,

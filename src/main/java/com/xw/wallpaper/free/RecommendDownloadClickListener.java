@@ -28,14 +28,14 @@ class RecommendDownloadClickListener implements View.OnClickListener {
 			DownloadTask task = new DownloadTask();
 			task.setId(item.packageName);
 			task.setUrl(item.downloadUrl);
-			task.setSavePath(item.scenePath);
+			task.setSavePath(item.localPath);
 			// extra data is "position,md5", read back by the download listener
 			task.setExtra(item.position+","+item.md5);
 			MyLibDownloadMgr.instance(dialog.context).getDownloadManager().addTask(task, dialog.createDownloadListener());
 
 		}
 
-		Analytics.getInstance(dialog.context).reportWithPackage(
+		Analytics.getInstance(dialog.context).sendResWithPackage(
 				item.id, ReportSource.MYSHARE.getValue(), ReportProduct.PRODUCT.getValue(),
 				PageType.POPUP_RECOMMEND_PAGE.getValue(),
 				0, item.position,0 ,

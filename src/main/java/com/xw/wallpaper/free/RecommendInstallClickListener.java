@@ -24,7 +24,7 @@ class RecommendInstallClickListener implements View.OnClickListener {
 		int index = (Integer) v.getTag();
 		WallpaperItem item = dialog.recommendItems.get(index);
 		ApkInstaller.install(dialog.context, item.localPath);
-		Analytics.getInstance(dialog.context).report(item.id,
+		Analytics.getInstance(dialog.context).sendResWithPackage(item.id,
 				ReportSource.MYSHARE.getValue(), ReportProduct.PRODUCT.getValue(),
 				PageType.POPUP_RECOMMEND_PAGE.getValue(), 0, item.position, 0,
 				ReportAction.INSTALL.getValue(), item.packageName);

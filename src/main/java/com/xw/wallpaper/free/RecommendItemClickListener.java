@@ -27,17 +27,17 @@ class RecommendItemClickListener implements View.OnClickListener {
 		int positon = (Integer) view.getTag();
 		WallpaperItem item = dialog.recommendItems.get(positon);
 
-		Analytics.getInstance(dialog.context).reportWithPackage(item.id, ReportSource.MYSHARE.getValue(),
+		Analytics.getInstance(dialog.context).sendResWithPackage(item.id, ReportSource.MYSHARE.getValue(),
 				ReportProduct.PRODUCT.getValue(), PageType.POPUP_RECOMMEND_PAGE.getValue(), 0, item.position, 0,
 				ReportAction.OPEN_DYNAMIC_PREVIEW.getValue(), item.packageName);
-		if (item.type == RecommendWallpaperDialog.TYPE_NATIVE) {
+		if (item.resourceType == RecommendWallpaperDialog.TYPE_NATIVE) {
 			dialog.mainActivity.renderer.getGLSurfaceView().queueEvent(new ZipSceneLoadTask(this, item));
 
-		} else if (item.type == ContentType.RT_ZIP.getValue()) {
-			File file = new File(item.scenePath);
+		} else if (item.resourceType == ContentType.RT_ZIP.getValue()) {
+			File file = new File(item.localPath);
 			if (file.exists()) {
 				if (MD54File.checkMD5(item.md5, file)) {
-					if (item.scenePath != null  && item.scenePath.endsWith(".zip")) {
+					if (item.localPath != null  && item.localPath.endsWith(".zip")) {
 						dialog.mainActivity.renderer.getGLSurfaceView()
 								.queueEvent(new ZipSceneResetTask(this, item));
 					}

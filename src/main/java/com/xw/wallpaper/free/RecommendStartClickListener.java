@@ -24,7 +24,7 @@ class RecommendStartClickListener implements View.OnClickListener {
 		int index = (Integer) v.getTag();
 		WallpaperItem item = dialog.recommendItems.get(index);
 		AppUtils.launchApp(dialog.context, item.packageName);
-		Analytics.getInstance(dialog.context).report(item.id,
+		Analytics.getInstance(dialog.context).sendResWithPackage(item.id,
 				ReportSource.MYSHARE.getValue(), ReportProduct.PRODUCT.getValue(),
 				PageType.POPUP_RECOMMEND_PAGE.getValue(), 0, item.position, 0,
 				ReportAction.START_APP.getValue(), item.packageName);

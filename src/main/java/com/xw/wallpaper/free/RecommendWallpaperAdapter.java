@@ -60,7 +60,7 @@ class RecommendWallpaperAdapter extends BaseAdapter {
 				.findViewById(dialog.resourceHelper.getViewId("dialog_item_desc"));
 		XWProgressBar progressBar = (XWProgressBar) v.findViewById(
 		        dialog.resourceHelper.getViewId("dialog_progress"));
-		if (item.status == 100) {
+		if (item.resourceType == 100) {
 			InputStream wallpaper = null;
 			try {
 				wallpaper = dialog.context.getResources().getAssets().open(item.imagePath);
@@ -82,7 +82,7 @@ class RecommendWallpaperAdapter extends BaseAdapter {
 		} else {
 			dialog.imageLoader.displayImage(item.imagePath, iconView);
 		}
-		titleView.setText(item.title);
+		titleView.setText(item.name);
 		if (TextUtils.isEmpty(item.description)) {
 			descView.setVisibility(View.GONE);
 		} else {
@@ -91,17 +91,17 @@ class RecommendWallpaperAdapter extends BaseAdapter {
 		progressBar.setTag(position);
 		dialog.progressBars.put(position, progressBar);
 		File file = new File(item.localPath);
-		if (item.status == 100) {
+		if (item.resourceType == 100) {
 			progressBar.setText("预览");
 			progressBar.setOnClickListener(dialog.itemClickListener);
 		} else if (!file.exists()) {
 			progressBar.setText("下载");
 			progressBar.setOnClickListener(dialog.downloadClickListener);
 		} else if (MD54File.checkMD5(item.md5, file)) {
-			if (item.status == ContentType.RT_ZIP.getValue()) {
+			if (item.resourceType == ContentType.RT_ZIP.getValue()) {
 				progressBar.setText("预览");
 				progressBar.setOnClickListener(dialog.itemClickListener);
-			} else if (AppUtils.getInstalledPackageInfo(dialog.context, item.packageName) != null) {
+			} else if (AppUtils.getPackageInfo(dialog.context, item.packageName) != null) {
 				progressBar.setText("打开");
 				progressBar.setOnClickListener(dialog.dismissListener);
 			} else {
@@ -110,10 +110,10 @@ class RecommendWallpaperAdapter extends BaseAdapter {
 			}
 		} else {
 			DownloadTask task = MyLibDownloadMgr.instance(dialog.context).getDownloadManager().findTask(item.packageName);
-			if (task != null && task.getDownloadedSize() != task.getTotalSize()) {
+			if (task != null && task.getFinishedSize() != task.getTotalSize()) {
 				MLog.w("task_state---->" + task.getStatus());
-				progressBar.setProgressColor(dialog.resourceHelper.getColor("progress_bg_color"));
-				MyLibDownloadMgr.instance(dialog.context).getDownloadManager().registerListener(task, dialog.createDownloadListener());
+				progressBar.setProgressColor(dialog.resourceHelper.getColorId("progress_bg_color"));
+				MyLibDownloadMgr.instance(dialog.context).getDownloadManager().setTaskListener(task, dialog.createDownloadListener());
 			} else {
 				progressBar.setText("下载");
 				progressBar.setOnClickListener(dialog.downloadClickListener);

@@ -57,9 +57,9 @@ public class RecommendWallpaperDialog extends Dialog {
 			{
 				is = context.getAssets().open("nativewallpaper/"+wallpaper+"/app.xml");
 				WallpaperItem item=new WallpaperItem();
-				item.scenePath = "assets/nativewallpaper/"+wallpaper+"/scene.xml.aes";
-				item.type=TYPE_NATIVE;
-				item.previewPath="nativewallpaper/"+wallpaper+"/preview.jpg";
+				item.localPath = "assets/nativewallpaper/"+wallpaper+"/scene.xml.aes";
+				item.resourceType=TYPE_NATIVE;
+				item.imagePath="nativewallpaper/"+wallpaper+"/preview.jpg";
 				XmlPullParser xpp = null;
 				XmlPullParserFactory xppf = XmlPullParserFactory.newInstance();
 				xppf.setNamespaceAware(true);
@@ -119,10 +119,10 @@ public class RecommendWallpaperDialog extends Dialog {
 
 		setContentView(resourceHelper.getLayoutId("layout_recommend_wallpaper_dialog"));
 		listView = (ListView) findViewById(resourceHelper
-				.getId("recommend_dialog_listView"));
-		exitButton = (TextView) findViewById(resourceHelper.getId("exit_button"));
+				.getViewId("recommend_dialog_listView"));
+		exitButton = (TextView) findViewById(resourceHelper.getViewId("exit_button"));
 		cancelButton = (TextView) findViewById(resourceHelper
-				.getId("cancel_button"));
+				.getViewId("cancel_button"));
 		String packageNames=loadNativeWallpapers();
 		if (initialItems != null && initialItems.size() > 0) {
 			for (WallpaperItem item : initialItems) {

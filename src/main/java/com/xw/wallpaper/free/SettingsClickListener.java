@@ -22,15 +22,15 @@ class SettingsClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		if (activity.isFirstRun && v.getId() == activity.resources.getId("rl_display_logo")) {
+		if (activity.isFirstRun && v.getId() == activity.resources.getViewId("rl_display_logo")) {
 			if (activity.displayLogoCheckBox != null) {
 				activity.displayLogoCheckBox.toggle();
 			}
-		} else if (v.getId() == activity.resources.getId("opinion")) { //意见反馈
+		} else if (v.getId() == activity.resources.getViewId("opinion")) { //意见反馈
 			activity.feedbackAgent.startFeedback();
-            activity.overridePendingTransition(activity.resources.getAnim("melvinia_slide_in_from_right"),
-							activity.resources.getAnim("melvinia_slide_out_to_left"));
-		} else if (v.getId() == activity.resources.getId("about")) { // 关于
+            activity.overridePendingTransition(activity.resources.getAnimId("melvinia_slide_in_from_right"),
+							activity.resources.getAnimId("melvinia_slide_out_to_left"));
+		} else if (v.getId() == activity.resources.getViewId("about")) { // 关于
 			SharedPreferences sp = activity.getSharedPreferences(
 					"preferences_wallpaper_config",
 					Context.MODE_PRIVATE);
@@ -52,11 +52,11 @@ class SettingsClickListener implements View.OnClickListener {
 					intent.setClass(activity.context, E3dAboutActivity.class);
 					activity.startActivity(intent);
 					activity.overridePendingTransition(
-							activity.resources.getAnim("melvinia_slide_in_from_right"),
-							activity.resources.getAnim("melvinia_slide_out_to_left"));
+							activity.resources.getAnimId("melvinia_slide_in_from_right"),
+							activity.resources.getAnimId("melvinia_slide_out_to_left"));
 				}
 			}
-		} else if (v.getId() == activity.resources.getId("power_saving_rl")) { // 省电设置
+		} else if (v.getId() == activity.resources.getViewId("power_saving_rl")) { // 省电设置
 			if (activity.powerSavingDialog != null) {
 				activity.powerSavingDialog.show();
 			}
@@ -66,13 +66,13 @@ class SettingsClickListener implements View.OnClickListener {
 			Intent intent = new Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS);
 			if (AppUtils.isIntentAvailable(activity.context, intent)) {
 				activity.context.startActivity(intent);
-				Toast.makeText(activity.context, activity.getResources().getString(activity.resources.getString("accessibility_service_name"))+"-->开启", Toast.LENGTH_LONG).show();
+				Toast.makeText(activity.context, activity.getResources().getString(activity.resources.getStringId("accessibility_service_name"))+"-->开启", Toast.LENGTH_LONG).show();
 			}
 			DynamicResourceUtil.launchRequestDownloadOver(activity.context, "", "","15");
 		}  else if (v == activity.floatWindowText) {
 			DeviceUtils.openFloatWindowSettings(activity.context);
 		} else if (v == activity.changeWallpaperHzLayout) {
-			new AutoChangeDialog(activity, activity.resources.getStyle("TransparentDialog"), activity.dialogCallback).show();
+			new AutoChangeDialog(activity, activity.resources.getStyleId("TransparentDialog"), activity.dialogCallback).show();
 			PreferenceUtils.putBoolean(activity.context, "setting_new_hz", false);
 			activity.newHzTipView.setVisibility(View.GONE);
 		} else if (v == activity.recoverDefaultText) {

@@ -3,6 +3,8 @@ package com.xw.wallpaper.free;
 import android.view.View;
 
 import com.bririlor.sdk.dynamic.service.thrift.ReportAction;
+import com.bririlor.sdk.dynamic.service.thrift.ReportProduct;
+import com.bririlor.sdk.dynamic.service.thrift.ReportSource;
 import com.xw.analytics.Analytics;
 import com.xw.utils.AppUtils;
 
@@ -15,9 +17,9 @@ class StartAppClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		Analytics.getInstance(activity.context3).record(activity.appInfo.id,
-				activity.appInfo.name, activity.appInfo.type, activity.level1, activity.level2,
+		Analytics.getInstance(activity.context3).sendRes(activity.appInfo.id,
+				ReportSource.MYSHARE.getValue(), ReportProduct.PRODUCT.getValue(), activity.level1, activity.level2,
 				activity.row, activity.col, ReportAction.START_APP.getValue());
-		AppUtils.startApp(activity.context3, activity.appInfo.packageName);
+		AppUtils.launchApp(activity.context3, activity.appInfo.packageName);
 	}
 }

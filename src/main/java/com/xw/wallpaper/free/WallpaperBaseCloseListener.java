@@ -13,6 +13,6 @@ class WallpaperBaseCloseListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
     	activity.finish();
-    	activity.overridePendingTransition(activity.resources.getAnim("melvinia_slide_in_from_left"), activity.resources.getAnim("melvinia_slide_out_to_right"));
+    	activity.overridePendingTransition(activity.resources.getAnimId("melvinia_slide_in_from_left"), activity.resources.getAnimId("melvinia_slide_out_to_right"));
     }
 }

@@ -141,7 +141,7 @@ public class WebActivity extends FragmentActivity {
 		if (this.context != null) {
 			Toast.makeText(
 					this.context,
-					ResourceHelper.getInstance(this.context).getString("downloading"),
+					ResourceHelper.getInstance(this.context).getStringId("downloading"),
 					Toast.LENGTH_LONG).show();
 		}
 		DownloadTask task = new DownloadTask();

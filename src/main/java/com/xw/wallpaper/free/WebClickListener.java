@@ -3,6 +3,8 @@ package com.xw.wallpaper.free;
 import android.view.View;
 
 import com.bririlor.sdk.dynamic.service.thrift.ReportAction;
+import com.bririlor.sdk.dynamic.service.thrift.ReportProduct;
+import com.bririlor.sdk.dynamic.service.thrift.ReportSource;
 import com.xw.analytics.Analytics;
 
 class WebClickListener  implements View.OnClickListener {
@@ -17,8 +19,8 @@ class WebClickListener  implements View.OnClickListener {
 	final String title;
 	@Override
 	public void onClick(View view) {
-		Analytics.getInstance(activity.context).record(activity.appInfo.id,
-				activity.appInfo.name, activity.appInfo.type, activity.level1, activity.level2,
+		Analytics.getInstance(activity.context).sendRes(activity.appInfo.id,
+				ReportSource.MYSHARE.getValue(), ReportProduct.PRODUCT.getValue(), activity.level1, activity.level2,
 				activity.row, activity.col, ReportAction.CLICK.getValue());
 		WebActivity.start(activity.context, url, title);
 	}

@@ -1,4 +1,4 @@
-package com.xw.request;
+package com.xw.analytics;
 
 import android.content.Context;
 import android.os.Bundle;
