@@ -33,7 +33,7 @@ public class Analytics
     this.context = paramContext;
     this.packageName = paramString;
     this.requests = new ArrayList<>();
-    this.requestManager = RequestHelper.getRequestManager(this.context);
+    this.requestManager = RequestHelper.getInstance(this.context);
 
     this.resId = 0L;
     this.entryL1 = 0;

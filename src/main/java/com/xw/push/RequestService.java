@@ -29,7 +29,7 @@ public abstract class RequestService extends Service implements
 		super.onCreate();
 
 		pendingRequests = new ArrayList<Request>();
-		requestManager = RequestHelper.from(this);
+		requestManager = RequestHelper.getInstance(this);
 	}
 
 	@Override

@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.text.TextUtils;
 
+import com.bririlor.sdk.dynamic.service.thrift.BaseArgs;
 import com.melvinia.core.device.DeviceUtil;
 import com.pelbelia.lock.util.DeviceUtils;
 import com.xw.datadroid.XWApplication;
@@ -19,6 +20,7 @@ import com.xw.wallpaper.model.AppInfoItem;
 import com.xw.wallpaper.model.DownloadRecord;
 
 import java.io.File;
+import java.util.Locale;
 
 /**
  * The app's facts (keys, versions, channel), the apps installed beside it, and the intents it hands to other apps.
@@ -66,6 +68,20 @@ public final class AppUtils {
 
 	public static String getVersionName(Context context) {
 		return DeviceUtil.getVersionName(context);
+	}
+
+	/** Who asks, as the backend wants it with each request. */
+	public static BaseArgs getBaseArgs(Context context) {
+		BaseArgs baseArgs = new BaseArgs();
+		baseArgs.deviceId = getDeviceId(context);
+		baseArgs.appKey = getAppKey();
+		baseArgs.packageName = context.getPackageName();
+		baseArgs.channel = getMetaDataString(context, "UMENG_CHANNEL");
+		baseArgs.locale = Locale.getDefault().toString();
+		baseArgs.platformType = getPlatformType(context);
+		baseArgs.versionName = getVersionName(context);
+		baseArgs.sdkVersion = getMetaDataString(context, "WPSDK_VERSION");
+		return baseArgs;
 	}
 
 	public static PackageInfo getPackageInfo(Context context) {

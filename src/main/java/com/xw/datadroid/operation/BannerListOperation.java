@@ -24,7 +24,7 @@ public class BannerListOperation implements Operation {
 
     @Override
     public Bundle execute(Context context, Request request) {
-        bannerType = request.j("banner_type");
+        bannerType = request.getInt("banner_type");
 
         ErrorCode errorCode = ErrorCode.PARAM_ERROR;
         String errMsg = "Data Result Is Null";

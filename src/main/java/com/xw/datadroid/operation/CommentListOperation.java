@@ -28,8 +28,8 @@ public class CommentListOperation implements Operation {
     public Bundle execute(Context context, Request request) {
         Bundle resultBundle = new Bundle();
 
-        int designerId = request.j("designer_id");
-        int pagerNum = request.j("pager_num");
+        int designerId = request.getInt("designer_id");
+        int pagerNum = request.getInt("pager_num");
 
         ErrorCode errorCode = ErrorCode.PARAM_ERROR;
         String errMsg = "Data Result Is Null";
@@ -46,8 +46,8 @@ public class CommentListOperation implements Operation {
         args.baseArgs = baseArgs;
 
         args.designerId = designerId;
-        args.pageNum = pagerNum;
-        args.pageSize = 10;
+        args.requestPage = pagerNum;
+        args.npp = 10;
 
         DesignerMessageList messageList = ServiceClient.getDesignerMessages(args);
         if (messageList != null) {
@@ -55,33 +55,7 @@ public class CommentListOperation implements Operation {
             errMsg = messageList.errorMessage;
             List<CommentItem> thriftItems = messageList.messages;
             if (thriftItems != null) {
-                ArrayList<CommentInfo> arrayList = new ArrayList<CommentInfo>(thriftItems.size());
-                for (CommentItem thriftItem : thriftItems) {
-                    CommentInfo item = new CommentInfo();
-                    item.commentId = thriftItem.id;
-                    item.content = thriftItem.content;
-
-                    UserInfo userInfo = new UserInfo();
-                    userInfo.username = thriftItem.userName;
-                    userInfo.avatarUrl = thriftItem.userAvatarUrl;
-
-                    item.userInfo = userInfo;
-                    item.commentTime = TimeFormatter.formatTime(thriftItem.createTime, context);
-
-                    if (thriftItem.replies != null && thriftItem.replies.size() != 0) {
-                        ArrayList<CommentInfo> replayList = new ArrayList<CommentInfo>();
-                        for (ReplyInfo replyInfo : thriftItem.replies) {
-                            CommentInfo info = new CommentInfo();
-                            info.content = replyInfo.content;
-                            UserInfo replyUserInfo = new UserInfo();
-                            replyUserInfo.username = replyInfo.userName;
-                            info.userInfo = replyUserInfo;
-                            replayList.add(info);
-                        }
-                        item.replies = replayList;
-                    }
-                    arrayList.add(item);
-                }
+                ArrayList<CommentInfo> arrayList = toCommentInfos(thriftItems, context);
 
                 resultBundle.putParcelableArrayList("leave_message", arrayList);
             }
@@ -90,6 +64,38 @@ public class CommentListOperation implements Operation {
         resultBundle.putInt("ErrCode", errorCode.getValue());
         resultBundle.putString("errMsg", errMsg);
         return resultBundle;
+    }
+
+    /** The screens' comments for comments of the backend. */
+    static ArrayList<CommentInfo> toCommentInfos(List<CommentItem> thriftItems, Context context) {
+        ArrayList<CommentInfo> arrayList = new ArrayList<CommentInfo>(thriftItems.size());
+        for (CommentItem thriftItem : thriftItems) {
+            CommentInfo item = new CommentInfo();
+            item.commentId = thriftItem.id;
+            item.content = thriftItem.content;
+
+            UserInfo userInfo = new UserInfo();
+            userInfo.username = thriftItem.userName;
+            userInfo.avatarUrl = thriftItem.userAvatarUrl;
+
+            item.userInfo = userInfo;
+            item.commentTime = TimeFormatter.formatTime(thriftItem.createTime, context);
+
+            if (thriftItem.replies != null && thriftItem.replies.size() != 0) {
+                ArrayList<CommentInfo> replayList = new ArrayList<CommentInfo>();
+                for (ReplyInfo replyInfo : thriftItem.replies) {
+                    CommentInfo info = new CommentInfo();
+                    info.content = replyInfo.content;
+                    UserInfo replyUserInfo = new UserInfo();
+                    replyUserInfo.username = replyInfo.userName;
+                    info.userInfo = replyUserInfo;
+                    replayList.add(info);
+                }
+                item.replies = replayList;
+            }
+            arrayList.add(item);
+        }
+        return arrayList;
     }
 
 }

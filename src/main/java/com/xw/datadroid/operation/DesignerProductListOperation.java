@@ -25,8 +25,8 @@ public class DesignerProductListOperation implements Operation {
     @Override
     public Bundle execute(Context context, Request request) {
         ErrorCode errorCode = ErrorCode.PARAM_ERROR;
-        int pagerNum = request.j(AppConstants.PAGE_NUM_KEY);
-        int designerId = request.j("designer_id");
+        int pagerNum = request.getInt(AppConstants.PAGER_NUM_KEY);
+        int designerId = request.getInt("designer_id");
         DisplayMetrics dm = context.getResources().getDisplayMetrics();
         Bundle resultBundle = new Bundle();
         PackagesByDesignerRequest req = new PackagesByDesignerRequest();
@@ -56,33 +56,38 @@ public class DesignerProductListOperation implements Operation {
                 // 转换类型到自定义
                 ArrayList<AppInfoItem> list = new ArrayList<AppInfoItem>(thriftItems.size());
                 for (AppItem thriftItem : thriftItems) {
-                    AppInfoItem productInfo = new AppInfoItem();
-                    productInfo.id = thriftItem.id;
-                    productInfo.downloadCount = thriftItem.downloadCount;
-                    productInfo.rating = thriftItem.rating;
-                    productInfo.name = thriftItem.name;
-                    productInfo.versionCode = thriftItem.versionCode;
-                    productInfo.versionName = thriftItem.versionName;
-                    productInfo.description = thriftItem.description;
-                    productInfo.packageName = thriftItem.packageName;
-                    productInfo.downloadUrl = thriftItem.apkUrl;
-                    productInfo.iconUrl = thriftItem.iconUrl;
-                    productInfo.zipUrl = thriftItem.zipUrl;
-                    productInfo.thumbnailUrl = thriftItem.thumbnailUrl;
-                    productInfo.designerName = thriftItem.designerName;
-                    productInfo.tag = thriftItem.tag;
-                    productInfo.zipSize = thriftItem.zipSize;
-                    if (thriftItem.chargeType != null) {
-                        productInfo.chargeType = thriftItem.chargeType.getValue();
-                    }
-                    list.add(productInfo);
+                    list.add(toAppInfoItem(thriftItem));
                 }
                 resultBundle.putParcelableArrayList("designer_product", list);
             }
-
-            resultBundle.putInt("ErrCode", errorCode.getValue());
         }
+        resultBundle.putInt("ErrCode", errorCode.getValue());
         return resultBundle;
+    }
+
+    /** The screens' item for a product of the backend. */
+    static AppInfoItem toAppInfoItem(AppItem thriftItem) {
+        AppInfoItem productInfo = new AppInfoItem();
+        productInfo.id = thriftItem.id;
+        productInfo.downloadCount = thriftItem.downloadCount;
+        productInfo.rating = thriftItem.rating;
+        productInfo.name = thriftItem.name;
+        productInfo.versionCode = thriftItem.versionCode;
+        productInfo.versionName = thriftItem.versionName;
+        productInfo.description = thriftItem.description;
+        productInfo.packageName = thriftItem.packageName;
+        productInfo.downloadUrl = thriftItem.apkUrl;
+        productInfo.iconUrl = thriftItem.iconUrl;
+        productInfo.zipUrl = thriftItem.zipUrl;
+        productInfo.thumbnailUrl = thriftItem.thumbnailUrl;
+        productInfo.designerName = thriftItem.designerName;
+        productInfo.tag = thriftItem.tag;
+        productInfo.zipSize = thriftItem.zipSize;
+        productInfo.zipMd5 = thriftItem.zipMd5;
+        if (thriftItem.chargeType != null) {
+            productInfo.chargeType = thriftItem.chargeType.getValue();
+        }
+        return productInfo;
     }
 
 }

@@ -45,7 +45,7 @@ public class RecommendWallpaperOperation implements Operation {
         req.appKey = AppUtils.getAppKey();
         req.channel = AppUtils.getMetaDataString(context, "UMENG_CHANNEL"); // UMENG_CHANNEL
         req.locale = Locale.getDefault().toString();
-        req.pageNum = request.j("pager_num"); // page
+        req.pageNum = request.getInt("pager_num"); // page
         req.umengAppKey = AppUtils.getMetaDataString(context, "UMENG_APPKEY"); // UMENG_APPKEY
         req.sdkVersion = AppUtils.getMetaDataString(context, "WPSDK_VERSION"); // WPSDK_VERSION
         req.adType = AdType.PG_RECOMMEND_ON_QUIT;

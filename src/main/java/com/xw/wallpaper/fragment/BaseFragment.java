@@ -41,8 +41,8 @@ public abstract class BaseFragment extends Fragment implements RequestManager.Re
 	}
 
 	@Override
-	public void a(Bundle savedState) {
-		super.a(savedState);
+	public void onCreate(Bundle savedState) {
+		super.onCreate(savedState);
 		if (savedState != null) {
 			pendingRequests = savedState.getParcelableArrayList(SAVED_REQUEST_LIST_KEY);
 		} else {
@@ -92,8 +92,8 @@ public abstract class BaseFragment extends Fragment implements RequestManager.Re
 	}
 
 	@Override
-	public void e(Bundle outState) {
-		super.e(outState);
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 		outState.putParcelableArrayList(SAVED_REQUEST_LIST_KEY, pendingRequests);
 	}
 

@@ -130,7 +130,7 @@ public class AuthorInfoActivity extends BaseTitleActivity implements View.OnClic
 		}
 		sendRequest(DataRequests.getDesignerProductRequest(designerId, page));
 		sendRequest(DataRequests.getAdBottomRequest(AdType.AD_DESIGNER_BOTTOM.getValue()));
-		sendRequest(DataRequests.getCommentPopupRequest(AdType.AD_DESIGNER_POPUP.getValue()));
+		sendRequest(DataRequests.createPopupAdRequest(AdType.AD_DESIGNER_POPUP.getValue()));
 	}
 
 	@Override

@@ -27,7 +27,7 @@ class AutoChangeSwitchListener implements CompoundButton.OnCheckedChangeListener
 		activity.setShakeItemsEnabled(isChecked);
 
 		//换壁纸设置
-		activity.launchRequest(DataRequests.createConfigRequest(
+		activity.sendRequest(DataRequests.createConfigRequest(
 				ConfigItem.CI_AUTO_SWITCH.getValue(), isChecked,
 						PreferenceUtils.getBoolean(activity.context,
 								"wallpaper_change_shake_iscon", true), 0));

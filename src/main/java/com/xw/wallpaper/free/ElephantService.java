@@ -138,7 +138,7 @@ public abstract class ElephantService extends Service {
 	}
 
 	protected void sendRequest(Request request2) {
-		requestManager.sendRequest(request2, null);
+		requestManager.execute(request2, null);
 	}
 
 	protected void setTimeout(int millis) {

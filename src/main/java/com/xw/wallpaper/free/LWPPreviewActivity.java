@@ -190,7 +190,7 @@ public abstract class LWPPreviewActivity extends BaseTitleActivity {
 			sendRequest(DataRequests.getCommentsRequest(appInfo.packageName));
 		}
 
-		sendRequest(DataRequests.getPromoteRequest(AdType.AD_LWPVERSIONS_POPUP.getValue()));
+		sendRequest(DataRequests.createPopupAdRequest(AdType.AD_LWPVERSIONS_POPUP.getValue()));
 
 		String dgTitle = PreferenceUtils.getString(context, "daogou_title", null);
 		String dgPicUrl = PreferenceUtils.getString(context, "daogou_url", null);
@@ -357,7 +357,7 @@ public abstract class LWPPreviewActivity extends BaseTitleActivity {
 	@Override
 	protected void onRequestSuccess(Request request, Bundle resultData) {
 
-		switch (request.a()) {
+		switch (request.getRequestType()) {
 		case 505:
 
 			ArrayList<CommentInfo> curComments = resultData.getParcelableArrayList("appComments");

@@ -25,7 +25,7 @@ class ShakeSwitchListener implements CompoundButton.OnCheckedChangeListener {
 		activity.sendBroadcast(new Intent(AutoChangeActions.ACTION_SHAKE_SWITCH));
 
 		//换壁纸设置状态
-		activity.launchRequest(DataRequests.createConfigRequest(
+		activity.sendRequest(DataRequests.createConfigRequest(
 				ConfigItem.CI_SWITCH_BY_SHAKE.getValue(), true,
 				isChecked, 0));
 	}

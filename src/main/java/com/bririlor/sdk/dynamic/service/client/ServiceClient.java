@@ -11,10 +11,13 @@ import com.bririlor.sdk.dynamic.service.thrift.BaseArgs;
 import com.bririlor.sdk.dynamic.service.thrift.CommentParams;
 import com.bririlor.sdk.dynamic.service.thrift.CommentPopupPromoteRequest;
 import com.bririlor.sdk.dynamic.service.thrift.CommentResult;
+import com.bririlor.sdk.dynamic.service.thrift.ConfigResponse;
 import com.bririlor.sdk.dynamic.service.thrift.DesignerChannelInfo;
 import com.bririlor.sdk.dynamic.service.thrift.DesignerMessageList;
 import com.bririlor.sdk.dynamic.service.thrift.GetDesignerMessagesRequestArgs;
 import com.bririlor.sdk.dynamic.service.thrift.GetRecommendListResult2;
+import com.bririlor.sdk.dynamic.service.thrift.LogoXiangClickRequest;
+import com.bririlor.sdk.dynamic.service.thrift.LogoXiangClickResponse;
 import com.bririlor.sdk.dynamic.service.thrift.OfficialWebsiteResponse;
 import com.bririlor.sdk.dynamic.service.thrift.PackagesByDesignerRequest;
 import com.bririlor.sdk.dynamic.service.thrift.PackagesByDesignerResponse;
@@ -32,6 +35,8 @@ import com.bririlor.sdk.dynamic.service.thrift.RecordConfigRequest;
 import com.bririlor.sdk.dynamic.service.thrift.RecordConfigResponse;
 import com.bririlor.sdk.dynamic.service.thrift.SplashScreenRequest;
 import com.bririlor.sdk.dynamic.service.thrift.SplashScreenResponse;
+import com.bririlor.sdk.dynamic.service.thrift.UIConfigRequest;
+import com.bririlor.sdk.dynamic.service.thrift.UIConfigResponse;
 import com.bririlor.sdk.dynamic.service.thrift.UserLocationRequest;
 import com.bririlor.sdk.dynamic.service.thrift.UserOperationRequest;
 import com.melvinia.core.device.DeviceUtil;
@@ -145,5 +150,21 @@ public final class ServiceClient {
 
 	public static RecordConfigResponse recordConfigInfo(final RecordConfigRequest request) {
 		return call(client -> client.RecordConfigInfo(request));
+	}
+
+	public static ConfigResponse getConfigInfo(final UIConfigRequest request) {
+		return call(client -> client.GetConfigInfo(request));
+	}
+
+	public static UIConfigResponse getUIConfigInfo(final UIConfigRequest request) {
+		return call(client -> client.GetUIConfigInfo(request));
+	}
+
+	public static UIConfigResponse getUIConfigInfoV2(final UIConfigRequest request) {
+		return call(client -> client.GetUIConfigInfoV2(request));
+	}
+
+	public static LogoXiangClickResponse logoXiangClickRecord(final LogoXiangClickRequest request) {
+		return call(client -> client.LogoXiangClickRecord(request));
 	}
 }

@@ -10,6 +10,10 @@ import org.apache.thrift.protocol.TType;
 public class LogoXiangClickRequest implements java.io.Serializable, Cloneable, org.apache.thrift.TBase<LogoXiangClickRequest, LogoXiangClickRequestField> {
   private static final TStruct STRUCT_DESC = new TStruct("LogoXiangClickRequest");
 
+  private static final TField BASE_ARGS_FIELD_DESC = new TField("base_args", TType.STRUCT, (short)1);
+
+  public BaseArgs baseArgs;
+
   public LogoXiangClickRequest() {
   }
 
@@ -19,6 +23,7 @@ public class LogoXiangClickRequest implements java.io.Serializable, Cloneable, o
 
   @Override
   public void clear() {
+    this.baseArgs = null;
   }
 
   public LogoXiangClickRequestField fieldForId(int fieldId) {
@@ -27,6 +32,8 @@ public class LogoXiangClickRequest implements java.io.Serializable, Cloneable, o
 
   public boolean isSet(LogoXiangClickRequestField field) {
     switch (field) {
+    case BASE_ARGS:
+      return this.baseArgs != null;
     default:
       return false;
     }
@@ -34,6 +41,8 @@ public class LogoXiangClickRequest implements java.io.Serializable, Cloneable, o
 
   public Object getFieldValue(LogoXiangClickRequestField field) {
     switch (field) {
+    case BASE_ARGS:
+      return this.baseArgs;
     default:
       return null;
     }
@@ -41,6 +50,9 @@ public class LogoXiangClickRequest implements java.io.Serializable, Cloneable, o
 
   public void setFieldValue(LogoXiangClickRequestField field, Object value) {
     switch (field) {
+    case BASE_ARGS:
+      this.baseArgs = (BaseArgs) value;
+      break;
     default:
       break;
     }
@@ -59,6 +71,14 @@ public class LogoXiangClickRequest implements java.io.Serializable, Cloneable, o
         break;
       }
       switch (field.id) {
+        case 1: // BASE_ARGS
+          if (field.type == TType.STRUCT) {
+            this.baseArgs = new BaseArgs();
+            this.baseArgs.read(iprot);
+          } else {
+            TProtocolUtil.skip(iprot, field.type);
+          }
+          break;
         default:
           TProtocolUtil.skip(iprot, field.type);
       }
@@ -69,6 +89,11 @@ public class LogoXiangClickRequest implements java.io.Serializable, Cloneable, o
 
   public void write(TProtocol oprot) throws TException {
     oprot.writeStructBegin(STRUCT_DESC);
+    if (this.baseArgs != null) {
+      oprot.writeFieldBegin(BASE_ARGS_FIELD_DESC);
+      this.baseArgs.write(oprot);
+      oprot.writeFieldEnd();
+    }
     oprot.writeFieldStop();
     oprot.writeStructEnd();
   }

@@ -1,7 +1,7 @@
 package com.bririlor.sdk.dynamic.service.thrift;
 
 public enum LogoXiangClickRequestField implements org.apache.thrift.TFieldIdEnum {
-;
+  BASE_ARGS((short)1, "base_args");
 
   private final short thriftId;
   private final String fieldName;

@@ -10,6 +10,12 @@ import org.apache.thrift.protocol.TType;
 public class LogoXiangClickResponse implements java.io.Serializable, Cloneable, org.apache.thrift.TBase<LogoXiangClickResponse, LogoXiangClickResponseField> {
   private static final TStruct STRUCT_DESC = new TStruct("LogoXiangClickResponse");
 
+  private static final TField ERROR_CODE_FIELD_DESC = new TField("error_code", TType.I32, (short)1);
+  private static final TField ERROR_MESSAGE_FIELD_DESC = new TField("error_message", TType.STRING, (short)2);
+
+  public ErrorCode errorCode;
+  public String errorMessage;
+
   public LogoXiangClickResponse() {
   }
 
@@ -19,6 +25,8 @@ public class LogoXiangClickResponse implements java.io.Serializable, Cloneable, 
 
   @Override
   public void clear() {
+    this.errorCode = null;
+    this.errorMessage = null;
   }
 
   public LogoXiangClickResponseField fieldForId(int fieldId) {
@@ -27,6 +35,10 @@ public class LogoXiangClickResponse implements java.io.Serializable, Cloneable, 
 
   public boolean isSet(LogoXiangClickResponseField field) {
     switch (field) {
+    case ERROR_CODE:
+      return this.errorCode != null;
+    case ERROR_MESSAGE:
+      return this.errorMessage != null;
     default:
       return false;
     }
@@ -34,6 +46,10 @@ public class LogoXiangClickResponse implements java.io.Serializable, Cloneable, 
 
   public Object getFieldValue(LogoXiangClickResponseField field) {
     switch (field) {
+    case ERROR_CODE:
+      return this.errorCode;
+    case ERROR_MESSAGE:
+      return this.errorMessage;
     default:
       return null;
     }
@@ -41,6 +57,12 @@ public class LogoXiangClickResponse implements java.io.Serializable, Cloneable, 
 
   public void setFieldValue(LogoXiangClickResponseField field, Object value) {
     switch (field) {
+    case ERROR_CODE:
+      this.errorCode = (ErrorCode) value;
+      break;
+    case ERROR_MESSAGE:
+      this.errorMessage = (String) value;
+      break;
     default:
       break;
     }
@@ -59,6 +81,20 @@ public class LogoXiangClickResponse implements java.io.Serializable, Cloneable, 
         break;
       }
       switch (field.id) {
+        case 1: // ERROR_CODE
+          if (field.type == TType.I32) {
+            this.errorCode = ErrorCode.findByValue(iprot.readI32());
+          } else {
+            TProtocolUtil.skip(iprot, field.type);
+          }
+          break;
+        case 2: // ERROR_MESSAGE
+          if (field.type == TType.STRING) {
+            this.errorMessage = iprot.readString();
+          } else {
+            TProtocolUtil.skip(iprot, field.type);
+          }
+          break;
         default:
           TProtocolUtil.skip(iprot, field.type);
       }
@@ -69,6 +105,16 @@ public class LogoXiangClickResponse implements java.io.Serializable, Cloneable, 
 
   public void write(TProtocol oprot) throws TException {
     oprot.writeStructBegin(STRUCT_DESC);
+    if (this.errorCode != null) {
+      oprot.writeFieldBegin(ERROR_CODE_FIELD_DESC);
+      oprot.writeI32(this.errorCode.getValue());
+      oprot.writeFieldEnd();
+    }
+    if (this.errorMessage != null) {
+      oprot.writeFieldBegin(ERROR_MESSAGE_FIELD_DESC);
+      oprot.writeString(this.errorMessage);
+      oprot.writeFieldEnd();
+    }
     oprot.writeFieldStop();
     oprot.writeStructEnd();
   }

@@ -1,7 +1,8 @@
 package com.bririlor.sdk.dynamic.service.thrift;
 
 public enum LogoXiangClickResponseField implements org.apache.thrift.TFieldIdEnum {
-;
+  ERROR_CODE((short)1, "error_code"),
+  ERROR_MESSAGE((short)2, "error_message");
 
   private final short thriftId;
   private final String fieldName;

@@ -1,5 +1,7 @@
 package com.bririlor.sdk.dynamic.service.thrift;
 
+import java.util.BitSet;
+
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
@@ -14,11 +16,16 @@ public class UIConfigResponse implements java.io.Serializable, Cloneable, org.ap
   private static final TField ERROR_MESSAGE_FIELD_DESC = new TField("error_message", TType.STRING, (short)2);
   private static final TField GUIDE_TITLE_FIELD_DESC = new TField("guide_title", TType.STRING, (short)3);
   private static final TField GUIDE_URL_FIELD_DESC = new TField("guide_url", TType.STRING, (short)4);
+  private static final TField AUTO_CHANGE_ENABLED_FIELD_DESC = new TField("auto_change_enabled", TType.BOOL, (short)5);
+  private static final TField SHAKE_ENABLED_FIELD_DESC = new TField("shake_enabled", TType.BOOL, (short)6);
 
   public ErrorCode errorCode;
   public String errorMessage;
   public String guideTitle;
   public String guideUrl;
+  public boolean autoChangeEnabled;
+  public boolean shakeEnabled;
+  private BitSet __isset_bit_vector = new BitSet(2);
 
   public UIConfigResponse() {
   }
@@ -33,6 +40,9 @@ public class UIConfigResponse implements java.io.Serializable, Cloneable, org.ap
     this.errorMessage = null;
     this.guideTitle = null;
     this.guideUrl = null;
+    this.autoChangeEnabled = false;
+    this.shakeEnabled = false;
+    __isset_bit_vector.clear();
   }
 
   public UIConfigResponseField fieldForId(int fieldId) {
@@ -49,6 +59,10 @@ public class UIConfigResponse implements java.io.Serializable, Cloneable, org.ap
       return this.guideTitle != null;
     case GUIDE_URL:
       return this.guideUrl != null;
+    case AUTO_CHANGE_ENABLED:
+      return __isset_bit_vector.get(0);
+    case SHAKE_ENABLED:
+      return __isset_bit_vector.get(1);
     default:
       return false;
     }
@@ -64,6 +78,10 @@ public class UIConfigResponse implements java.io.Serializable, Cloneable, org.ap
       return this.guideTitle;
     case GUIDE_URL:
       return this.guideUrl;
+    case AUTO_CHANGE_ENABLED:
+      return this.autoChangeEnabled;
+    case SHAKE_ENABLED:
+      return this.shakeEnabled;
     default:
       return null;
     }
@@ -82,6 +100,14 @@ public class UIConfigResponse implements java.io.Serializable, Cloneable, org.ap
       break;
     case GUIDE_URL:
       this.guideUrl = (String) value;
+      break;
+    case AUTO_CHANGE_ENABLED:
+      this.autoChangeEnabled = value == null ? false : (Boolean) value;
+      __isset_bit_vector.set(0, value != null);
+      break;
+    case SHAKE_ENABLED:
+      this.shakeEnabled = value == null ? false : (Boolean) value;
+      __isset_bit_vector.set(1, value != null);
       break;
     default:
       break;
@@ -129,6 +155,22 @@ public class UIConfigResponse implements java.io.Serializable, Cloneable, org.ap
             TProtocolUtil.skip(iprot, field.type);
           }
           break;
+        case 5: // AUTO_CHANGE_ENABLED
+          if (field.type == TType.BOOL) {
+            this.autoChangeEnabled = iprot.readBool();
+            __isset_bit_vector.set(0);
+          } else {
+            TProtocolUtil.skip(iprot, field.type);
+          }
+          break;
+        case 6: // SHAKE_ENABLED
+          if (field.type == TType.BOOL) {
+            this.shakeEnabled = iprot.readBool();
+            __isset_bit_vector.set(1);
+          } else {
+            TProtocolUtil.skip(iprot, field.type);
+          }
+          break;
         default:
           TProtocolUtil.skip(iprot, field.type);
       }
@@ -159,6 +201,12 @@ public class UIConfigResponse implements java.io.Serializable, Cloneable, org.ap
       oprot.writeString(this.guideUrl);
       oprot.writeFieldEnd();
     }
+    oprot.writeFieldBegin(AUTO_CHANGE_ENABLED_FIELD_DESC);
+    oprot.writeBool(this.autoChangeEnabled);
+    oprot.writeFieldEnd();
+    oprot.writeFieldBegin(SHAKE_ENABLED_FIELD_DESC);
+    oprot.writeBool(this.shakeEnabled);
+    oprot.writeFieldEnd();
     oprot.writeFieldStop();
     oprot.writeStructEnd();
   }

@@ -4,7 +4,9 @@ public enum UIConfigResponseField implements org.apache.thrift.TFieldIdEnum {
   ERROR_CODE((short)1, "error_code"),
   ERROR_MESSAGE((short)2, "error_message"),
   GUIDE_TITLE((short)3, "guide_title"),
-  GUIDE_URL((short)4, "guide_url");
+  GUIDE_URL((short)4, "guide_url"),
+  AUTO_CHANGE_ENABLED((short)5, "auto_change_enabled"),
+  SHAKE_ENABLED((short)6, "shake_enabled");
 
   private final short thriftId;
   private final String fieldName;

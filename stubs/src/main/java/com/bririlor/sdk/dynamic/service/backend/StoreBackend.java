@@ -4,7 +4,8 @@
  * A small working replacement: it serves the project's own ProductDynamicServiceProcessor over HTTP on
  * loopback (Thrift binary protocol, like ServiceClient), answering from the data file stubs/data/backend.json,
  * and serves the files that data names (zips, apks, images) under /files/. Methods that no job of the app
- * calls answer a TApplicationException. What the app reports (locations, operations, settings) is kept and
+ * calls answer a TApplicationException. What the app reports (locations, operations, settings, taps on the
+ * floating logo) is kept and
  * can be read back.
  *
  * Start: mvn -B -q compile exec:java -Dexec.mainClass=com.bririlor.sdk.dynamic.service.backend.StoreBackend
@@ -28,6 +29,7 @@ import com.bririlor.sdk.dynamic.service.thrift.CommentItem;
 import com.bririlor.sdk.dynamic.service.thrift.CommentParams;
 import com.bririlor.sdk.dynamic.service.thrift.CommentPopupPromoteRequest;
 import com.bririlor.sdk.dynamic.service.thrift.CommentResult;
+import com.bririlor.sdk.dynamic.service.thrift.ConfigResponse;
 import com.bririlor.sdk.dynamic.service.thrift.ContentType;
 import com.bririlor.sdk.dynamic.service.thrift.DesignerChannelInfo;
 import com.bririlor.sdk.dynamic.service.thrift.DesignerInfo2;
@@ -35,6 +37,8 @@ import com.bririlor.sdk.dynamic.service.thrift.DesignerMessageList;
 import com.bririlor.sdk.dynamic.service.thrift.ErrorCode;
 import com.bririlor.sdk.dynamic.service.thrift.GetDesignerMessagesRequestArgs;
 import com.bririlor.sdk.dynamic.service.thrift.GetRecommendListResult2;
+import com.bririlor.sdk.dynamic.service.thrift.LogoXiangClickRequest;
+import com.bririlor.sdk.dynamic.service.thrift.LogoXiangClickResponse;
 import com.bririlor.sdk.dynamic.service.thrift.OfficialWebsiteResponse;
 import com.bririlor.sdk.dynamic.service.thrift.PackagesByDesignerRequest;
 import com.bririlor.sdk.dynamic.service.thrift.PackagesByDesignerResponse;
@@ -56,8 +60,11 @@ import com.bririlor.sdk.dynamic.service.thrift.RecordConfigResponse;
 import com.bririlor.sdk.dynamic.service.thrift.ReplyInfo;
 import com.bririlor.sdk.dynamic.service.thrift.SplashScreenRequest;
 import com.bririlor.sdk.dynamic.service.thrift.SplashScreenResponse;
+import com.bririlor.sdk.dynamic.service.thrift.UIConfigRequest;
+import com.bririlor.sdk.dynamic.service.thrift.UIConfigResponse;
 import com.bririlor.sdk.dynamic.service.thrift.UserLocationRequest;
 import com.bririlor.sdk.dynamic.service.thrift.UserOperationRequest;
+import com.bririlor.sdk.dynamic.service.thrift.WallpaperConfig;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -579,6 +586,43 @@ public class StoreBackend {
 	public RecordConfigResponse RecordConfigInfo(RecordConfigRequest request) {
 		reports.add(request);
 		RecordConfigResponse response = new RecordConfigResponse();
+		response.errorCode = ErrorCode.OK;
+		return response;
+	}
+
+	public ConfigResponse GetConfigInfo(UIConfigRequest request) {
+		JsonObject config = data.getAsJsonObject("wallpaperConfig");
+		ConfigResponse response = new ConfigResponse();
+		response.errorCode = ErrorCode.OK;
+		response.config = new WallpaperConfig();
+		response.config.setAutoInstall(config.get("autoInstall").getAsBoolean());
+		response.config.setAutoSwitch(config.get("autoSwitch").getAsBoolean());
+		response.config.setSwitchByShake(config.get("switchByShake").getAsBoolean());
+		response.config.setIntervalOfSwitch(config.get("intervalHours").getAsDouble());
+		return response;
+	}
+
+	public UIConfigResponse GetUIConfigInfo(UIConfigRequest request) {
+		JsonObject ui = data.getAsJsonObject("uiConfig");
+		UIConfigResponse response = new UIConfigResponse();
+		response.errorCode = ErrorCode.OK;
+		response.guideTitle = str(ui, "guideTitle");
+		response.guideUrl = fileUrl(str(ui, "guidePage"));
+		return response;
+	}
+
+	public UIConfigResponse GetUIConfigInfoV2(UIConfigRequest request) {
+		JsonObject ui = data.getAsJsonObject("uiConfig");
+		UIConfigResponse response = new UIConfigResponse();
+		response.errorCode = ErrorCode.OK;
+		response.autoChangeEnabled = ui.get("autoChange").getAsBoolean();
+		response.shakeEnabled = ui.get("shake").getAsBoolean();
+		return response;
+	}
+
+	public LogoXiangClickResponse LogoXiangClickRecord(LogoXiangClickRequest request) {
+		reports.add(request);
+		LogoXiangClickResponse response = new LogoXiangClickResponse();
 		response.errorCode = ErrorCode.OK;
 		return response;
 	}

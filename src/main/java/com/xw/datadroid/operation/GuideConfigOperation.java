@@ -1,0 +1,41 @@
+package com.xw.datadroid.operation;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.foxykeep.datadroid.requestmanager.Request;
+import com.foxykeep.datadroid.service.RequestService.Operation;
+import com.bririlor.sdk.dynamic.service.client.ServiceClient;
+import com.bririlor.sdk.dynamic.service.thrift.ErrorCode;
+import com.bririlor.sdk.dynamic.service.thrift.UIConfigRequest;
+import com.bririlor.sdk.dynamic.service.thrift.UIConfigResponse;
+import com.xw.utils.AppConstants;
+import com.xw.utils.AppUtils;
+import com.xw.utils.PreferenceUtils;
+
+/** The shopping-guide link the product preview shows, kept for it. */
+public class GuideConfigOperation implements Operation {
+
+    @Override
+    public Bundle execute(Context context, Request request) {
+        ErrorCode errorCode = ErrorCode.PARAM_ERROR;
+        String errMsg = "Data Result Is Null";
+        Bundle resultBundle = new Bundle();
+        UIConfigRequest req = new UIConfigRequest();
+        req.baseArgs = AppUtils.getBaseArgs(context);
+
+        UIConfigResponse response = ServiceClient.getUIConfigInfo(req);
+        if (response != null) {
+            errorCode = response.errorCode;
+            errMsg = response.errorMessage;
+            if (errorCode == ErrorCode.OK) {
+                PreferenceUtils.putString(context, AppConstants.DAOGOU_TITLE_KEY, response.guideTitle);
+                PreferenceUtils.putString(context, AppConstants.DAOGOU_URL_KEY, response.guideUrl);
+            }
+        }
+        resultBundle.putInt("ErrCode", errorCode.getValue());
+        resultBundle.putString("errMsg", errMsg);
+        return resultBundle;
+    }
+
+}
