@@ -147,20 +147,20 @@ public class AppListAdapter extends BaseAdapter {
 				item.apkPath = apkPath + "/" + apkFileName;
 				PackageInfo packageInfo = AppUtils.getArchivePackageInfo(mContext, item.apkPath);
 				if (AppUtils.getInstalledAppInfo(mContext, item.packageName) != null) {
-					appDownload.setLabel(mContext.getResources().getString(
+					appDownload.setText(mContext.getResources().getString(
 							resHelper.getStringId("start_wallpaper")));
 
 					appDownload.setOnClickListener(openClickListener);
 
 				} else if (!apkFile.exists()) {
-					appDownload.setLabel(mContext.getResources().getString(
+					appDownload.setText(mContext.getResources().getString(
 							resHelper.getStringId("download")));
 					appDownload.setOnClickListener(downloadClickListener);
 
 				} else {
 					if (packageInfo != null) {
 						appDownload
-								.setLabel(mContext.getResources().getString(
+								.setText(mContext.getResources().getString(
 										resHelper.getStringId("install_apk")));
 						appDownload.setOnClickListener(installClickListener);
 					} else {
@@ -173,10 +173,10 @@ public class AppListAdapter extends BaseAdapter {
 							case 4:
 							case 8:
 							case 32:
-								appDownload.setLabel(mContext.getResources()
+								appDownload.setText(mContext.getResources()
 										.getString(resHelper.getStringId("download")));
 								appDownload
-										.setBarColor(resHelper
+										.setProgressColor(resHelper
 												.getColorId("activityTitle"));
 								if (apkFile.exists()) {
 									apkFile.delete();
@@ -185,12 +185,12 @@ public class AppListAdapter extends BaseAdapter {
 								break;
 							case 2:
 								// still downloading: show the progress and follow further updates
-								appDownload.setBarColor(resHelper
+								appDownload.setProgressColor(resHelper
 										.getColorId("progress_bg_color"));
 								int percent = (int) (task.getFinishedSize() * 100L / task
 										.getTotalSize());
-								appDownload.setPercent(percent);
-								appDownload.setLabel(percent + "%");
+								appDownload.setProgress(percent);
+								appDownload.setText(percent + "%");
 								MyLibDownloadMgr.instance(mContext)
 										.getDownloadManager()
 										.setTaskListener(task, createDownloadListener());
@@ -198,12 +198,12 @@ public class AppListAdapter extends BaseAdapter {
 							case 16:
 								if (packageInfo == null) {
 									appDownload
-											.setLabel(mContext.getResources()
+											.setText(mContext.getResources()
 													.getString(
 															resHelper
 																	.getStringId("download")));
 									appDownload
-											.setBarColor(resHelper
+											.setProgressColor(resHelper
 													.getColorId("activityTitle"));
 									if (apkFile.exists()) {
 										apkFile.delete();
@@ -217,13 +217,13 @@ public class AppListAdapter extends BaseAdapter {
 							}
 						} else {
 							appDownload
-									.setLabel(mContext.getResources().getString(
+									.setText(mContext.getResources().getString(
 											resHelper.getStringId("download")));
 
 							apkFile.delete();
 							appDownload.setOnClickListener(downloadClickListener);
 							appDownload
-									.setBarColor(resHelper
+									.setProgressColor(resHelper
 											.getColorId("activityTitle"));
 						}
 					}

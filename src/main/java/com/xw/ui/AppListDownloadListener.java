@@ -28,13 +28,13 @@ final class AppListDownloadListener extends DownloadListener2 {
 			int id = Integer.parseInt(task.getId());
 			XWProgressBar progressBar = adapter.progressBars.get(id);
 			if (task.getTotalSize() == -1) {
-				progressBar.setPercent(100);
+				progressBar.setProgress(100);
 				progressBar.setLabelSize(28);
-				progressBar.setLabel(adapter.mContext.getResources().getString(
+				progressBar.setText(adapter.mContext.getResources().getString(
 						adapter.resHelper.getStringId("indownload")));
 			} else {
-				progressBar.setPercent(percent);
-				progressBar.setLabel(percent + "%");
+				progressBar.setProgress(percent);
+				progressBar.setText(percent + "%");
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -48,8 +48,8 @@ final class AppListDownloadListener extends DownloadListener2 {
 			AppInfoItem item = (AppInfoItem) adapter.items.get(id);
 			ApkInstaller.install(adapter.mContext, item.apkPath);
 			XWProgressBar progressBar = adapter.progressBars.get(id);
-			progressBar.setPercent(100);
-			progressBar.setLabel("100%");
+			progressBar.setProgress(100);
+			progressBar.setText("100%");
 
 			progressBar.setOnClickListener(adapter.installClickListener);
 		} catch (Exception e) {
@@ -68,11 +68,11 @@ final class AppListDownloadListener extends DownloadListener2 {
 			File file = new File(item.apkPath);
 			if (file.exists()) {
 				file.delete();
-				progressBar.setLabel(adapter.mContext.getResources().getString(
+				progressBar.setText(adapter.mContext.getResources().getString(
 						adapter.resHelper.getStringId("download")));
 				progressBar.setOnClickListener(adapter.downloadClickListener);
 				progressBar
-						.setBarColor(adapter.resHelper
+						.setProgressColor(adapter.resHelper
 								.getColorId("activityTitle"));
 			}
 		} catch (Exception e) {

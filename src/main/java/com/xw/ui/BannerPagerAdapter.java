@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 public class BannerPagerAdapter extends PagerAdapter {
 	
-	com.nostra13.universalimageloader.core.d imageLoader;
+	com.nostra13.universalimageloader.core.DisplayImageOptions imageLoader;
 	
 	Context context;
 	ImageCache imageCache;

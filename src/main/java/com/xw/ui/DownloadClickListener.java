@@ -33,9 +33,9 @@ final class DownloadClickListener implements View.OnClickListener {
 			}
 		} else {
 			v.setOnClickListener(null);
-			progressBar.setLabel("0%");
-			progressBar.setPercent(0);
-			progressBar.setBarColor(adapter.resHelper
+			progressBar.setText("0%");
+			progressBar.setProgress(0);
+			progressBar.setProgressColor(adapter.resHelper
 					.getColorId("progress_bg_color"));
 
 			DownloadTask task = new DownloadTask();

@@ -36,7 +36,7 @@ class DownloadClickListener implements View.OnClickListener {
 			downloadTask.setUrl(activity.appInfo.downloadUrl);
 			downloadTask.setSavePath(activity.previewDir + "/" + activity.fileName);
 			MyLibDownloadMgr.instance(activity.context3).getDownloadManager().addTask(downloadTask, activity.createDownloadListener());
-			activity.progressBar.setStep(activity.progressStep);
+			activity.progressBar.setProgressStep(activity.progressStep);
 			activity.progressBar.setVisibility(View.VISIBLE);
 		}
 	}

@@ -44,8 +44,8 @@ public class E3dWallpaperBaseActivity extends BaseTitleActivity {
 		tabStrip = (PagerSlidingTabStrip)findViewById(resources.getViewId("base_tab_strip"));
 		backButton2 = (ImageView)findViewById(resources.getViewId("base_back"));
 
-		viewPager.a(new WallpaperPagerAdapter(this,f()));
-		viewPager.a(0);
+		viewPager.setAdapter(new WallpaperPagerAdapter(this,getSupportFragmentManager()));
+		viewPager.setCurrentItem(0);
 		tabStrip.setViewPager(viewPager);
 
 		backButton2.setOnClickListener(new WallpaperBaseCloseListener(this));

@@ -35,26 +35,26 @@ public abstract class GuideActivity  extends FragmentActivity {
         GuideImageFragment f1 = new GuideImageFragment();
         Bundle b1 = new Bundle();
         b1.putInt("res_id", resHelper.getDrawableId("guide1"));
-        f1.g(b1);
+        f1.setArguments(b1);
         fragments.add(f1);
 
         GuideImageFragment f2 = new GuideImageFragment();
         Bundle b2 = new Bundle();
         b2.putInt("res_id",  resHelper.getDrawableId("guide2"));
-        f2.g(b2);
+        f2.setArguments(b2);
         fragments.add(f2);
 
         GuideEndFragment f3 = new GuideEndFragment();
         Bundle b3 = new Bundle();
         b3.putInt("res_id",  resHelper.getDrawableId("guide3"));
-        f3.g(b3);
+        f3.setArguments(b3);
         fragments.add(f3);
 
-        GuidePagerAdapter guideAdapter = new GuidePagerAdapter(this, f());
-        viewPager.a(guideAdapter);
-        guideAdapter.b();
-        viewPager.a(0);
-        viewPager.a(new GuidePageChangeListener(this));
+        GuidePagerAdapter guideAdapter = new GuidePagerAdapter(this, getSupportFragmentManager());
+        viewPager.setAdapter(guideAdapter);
+        guideAdapter.notifyDataSetChanged();
+        viewPager.setCurrentItem(0);
+        viewPager.setOnPageChangeListener(new GuidePageChangeListener(this));
     }
 
     @Override

@@ -38,8 +38,8 @@ class RecommendDownloadListener extends DownloadListener2 {
 			String[] parts=task.getExtra().split(",");
 			int index =  Integer.parseInt(parts[0]);
 			XWProgressBar progressBar=dialog.progressBars.get(index);
-			progressBar.setLabel("0%");
-			progressBar.updateProgress(0);
+			progressBar.setText("0%");
+			progressBar.setProgress(0);
 			progressBar.setProgressColor(dialog.resourceHelper.getColorId("progress_bg_color"));
 		} catch (Exception exception) {
 			exception.printStackTrace();
@@ -80,12 +80,12 @@ class RecommendDownloadListener extends DownloadListener2 {
 			// 通过索引取得相应的进度条，来显示进度
 			XWProgressBar progressBar=dialog.progressBars.get(index);
 			if (task.getTotalSize() == -1) {
-				progressBar.updateProgress(100);
+				progressBar.setProgress(100);
 				progressBar.setLabelSize(28);
-				progressBar.setLabel(dialog.context.getResources().getString(dialog.resourceHelper.getStringId("indownload")));
+				progressBar.setText(dialog.context.getResources().getString(dialog.resourceHelper.getStringId("indownload")));
 			} else {
-				progressBar.updateProgress(currentPosition);
-				progressBar.setLabel(currentPosition + "%");
+				progressBar.setProgress(currentPosition);
+				progressBar.setText(currentPosition + "%");
 			}
 		} catch (Exception exception) {
 			exception.printStackTrace();
