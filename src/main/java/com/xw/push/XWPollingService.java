@@ -21,13 +21,13 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.SystemClock;
-import android.support.v4.app.V;
+import android.support.v4.app.NotificationCompat;
 import android.util.Log;
 
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.bririlor.sdk.dynamic.service.thrift.AlertMode;
 import com.bririlor.sdk.dynamic.service.thrift.ErrorCode;
-import com.nostra13.universalimageloader.core.g;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.store.provider.PushDetailTable;
 import com.store.provider.PushDetailColumn;
 import com.store.provider.PushDigestTable;
@@ -148,7 +148,7 @@ public class XWPollingService extends RequestService {
   @Override
   public void onDestroy() {
     super.onDestroy();
-    alarmManager.cancel(notificationIntent);
+    alarmManager.cancel(pollingIntent);
     if(AppConfig.pushEnabled && AppConfig.pollingEnabled) {
       Intent startService = new Intent(this, XWPollingService.class);
       startService(startService);
@@ -203,6 +203,15 @@ public class XWPollingService extends RequestService {
 
     if (pushDigestList != null && pushDigestList.size() > 0) {
       for (PushDigestInfo pd : pushDigestList) {
+        QuerySelection seen = new QuerySelection().whereEquals(PushDigestColumn.PUSH_ID, pd.id)
+            .whereEquals(PushDigestColumn.UPDATE_TAG, pd.updateTag);
+        Cursor cursor = contentResolver.query(PushDigestTable.CONTENT_URI, PROJECTION,
+            seen.getSelection(), seen.getSelectionArgs(), null);
+        boolean shown = cursor.getCount() > 0;
+        cursor.close();
+        if (shown) {
+          continue;
+        }
         //get push detail
         Request getPushDetailRequest = DataRequests.getPushDetailRequest();
         getPushDetailRequest.put("PUSH_ID", pd.id);
@@ -238,6 +247,8 @@ public class XWPollingService extends RequestService {
           Log.d(TAG, "valid:" + pushInfo.valid);
           Log.d(TAG, "action:" + pushInfo.actionParams);
         }
+        saveDigest(pushInfo);
+        saveDetail(pushInfo);
         pushInfo.nextAlertPos = 0; //set init nextAlertPos value
         scheduleAlert(pushInfo.nextAlertPos, pushInfo);
       }
@@ -434,7 +445,7 @@ public class XWPollingService extends RequestService {
   @TargetApi(Build.VERSION_CODES.HONEYCOMB) 
   private void showNotification(PushDetailInfo pushInfo) {
     Resources res = getResources();
-    largeIcon = g.a().a(pushInfo.icon);
+    largeIcon = ImageLoader.getInstance().loadImageSync(pushInfo.icon);
 
     if (Build.VERSION.SDK_INT >= 11) { 
       if (largeIcon != null) {
@@ -455,26 +466,26 @@ public class XWPollingService extends RequestService {
     if (alertMode == null) {
       alertMode = AlertMode.NOTHING;
     }
-    V b = new V(
-        this).a(pushInfo.title)
-        .e(pushInfo.title)   
-        .b(pushInfo.content)
-        .a(resourceHelper.getDrawableId("bar_logo"))
-        .a(largeIcon)
-        .a(notificationIntent)   
-        .d(true)
-        .d(0);
+    NotificationCompat.Builder b = new NotificationCompat.Builder(
+        this).setContentTitle(pushInfo.title)
+        .setTicker(pushInfo.title)   
+        .setContentText(pushInfo.content)
+        .setSmallIcon(resourceHelper.getDrawableId("bar_logo"))
+        .setLargeIcon(largeIcon)
+        .setContentIntent(notificationIntent)   
+        .setAutoCancel(true)
+        .setDefaults(0);
 
     if (alertMode == AlertMode.VIBRATE) {
       long vibr[] = {1000, 1000, 1000, 1000, 1000};
-      b.a(vibr); 
+      b.setVibrate(vibr); 
     }
     if (alertMode == AlertMode.SOUND) {
       Uri sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-      b.a(sound);
+      b.setSound(sound);
     }
-    b.a(0xFF00FF00, 500, 500);
-    Notification notification = b.b();
+    b.setLights(0xFF00FF00, 500, 500);
+    Notification notification = b.getNotification();
     if (alertMode == AlertMode.VIBRATE) {
       notification.defaults |= Notification.DEFAULT_VIBRATE;
     } else {

@@ -49,7 +49,7 @@ public class XWPushActivity extends Activity {
         selection.getSelection(),
         selection.getSelectionArgs(),
         null);
-    if (cursor != null) {
+    if (cursor.getCount() > 0) {
       cursor.close();
     } else {
       //if not exist, insert into database
@@ -140,6 +140,7 @@ public class XWPushActivity extends Activity {
     long pushId = 0;
     if (pushDetail != null) {
       pushId = pushDetail.id;
+      saveDetailIfNew(pushDetail);
     } else {
       if (PushSettings.enabled) {
         Log.d(TAG, "PushInfo is null");

@@ -162,9 +162,7 @@ public final class AppUtils {
 	public static void openBrowser(Context context, String url) {
 		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
 		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		if (isIntentAvailable(context, intent)) {
-			context.startActivity(intent);
-		}
+		context.startActivity(intent);
 	}
 
 	/** Downloads the item's APK with the system's download manager, tracked by the tracker. */

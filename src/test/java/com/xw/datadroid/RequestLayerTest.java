@@ -3,14 +3,11 @@ package com.xw.datadroid;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.os.Looper;
 
 import com.bririlor.sdk.dynamic.service.backend.StoreBackend;
 import com.bririlor.sdk.dynamic.service.thrift.ConfigItem;
@@ -27,14 +24,12 @@ import com.xw.wallpaper.model.AppInfoItem;
 import com.xw.wallpaper.model.CommentInfo;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -47,33 +42,24 @@ public class RequestLayerTest {
 	/** What a screen's listener heard. */
 	private static class Answer implements RequestManager.RequestListener {
 		Bundle bundle;
-		boolean failed;
 
 		public void onRequestFinished(Request request, Bundle resultData) {
 			bundle = resultData;
 		}
 
 		public void onRequestConnectionError(Request request, int statusCode) {
-			failed = true;
 		}
 
 		public void onRequestDataError(Request request) {
-			failed = true;
 		}
 
 		public void onRequestCustomError(Request request, Bundle resultData) {
-			failed = true;
 		}
 	}
 
 	@Before
 	public void setUp() throws Exception {
-		// the singletons of an earlier test hold that test's application
-		for (Class<?> singleton : new Class<?>[] { RequestHelper.class, Analytics.class }) {
-			Field instance = singleton.getDeclaredField("instance");
-			instance.setAccessible(true);
-			instance.set(null, null);
-		}
+		RequestServing.forgetSingletons();
 		app = RuntimeEnvironment.getApplication();
 		backend = StoreBackend.start(new File("stubs/data"), StoreBackend.DEFAULT_PORT);
 	}
@@ -85,22 +71,10 @@ public class RequestLayerTest {
 		}
 	}
 
-	/** Runs the requests the app has sent through its request service, as the system would, until the listener hears. */
-	private void serve(Answer answer) throws InterruptedException {
-		Intent started;
-		while ((started = shadowOf(app).getNextStartedService()) != null) {
-			Robolectric.buildService(XWRequestService.class, started).create().startCommand(0, 1);
-		}
-		for (int i = 0; i < 1000 && answer.bundle == null && !answer.failed; i++) {
-			shadowOf(Looper.getMainLooper()).idle();
-			Thread.sleep(10);
-		}
-	}
-
 	private Bundle send(Request request) throws InterruptedException {
-		Answer answer = new Answer();
+		final Answer answer = new Answer();
 		RequestHelper.getInstance(app).execute(request, answer);
-		serve(answer);
+		RequestServing.serve(app, () -> answer.bundle != null);
 		return answer.bundle;
 	}
 
@@ -151,13 +125,9 @@ public class RequestLayerTest {
 	@Test
 	public void reportsAndSettingsReachTheBackend() throws Exception {
 		Analytics.getInstance(app).sendResWithPackage(7L, 1, 1, 18, 0, 2, 3, 4, "com.bririlor.lwp.aurora3d");
-		Answer settings = new Answer();
 		RequestHelper.getInstance(app).execute(
-				DataRequests.createConfigRequest(ConfigItem.CI_SWITCH_BY_SHAKE.getValue(), true, false, 0), settings);
-		serve(settings);
-		for (int i = 0; i < 500 && backend.reports.size() < 2; i++) {
-			Thread.sleep(10);
-		}
+				DataRequests.createConfigRequest(ConfigItem.CI_SWITCH_BY_SHAKE.getValue(), true, false, 0), null);
+		RequestServing.serve(app, () -> backend.reports.size() == 2);
 
 		UserOperationRequest report = null;
 		RecordConfigRequest config = null;

@@ -7,6 +7,7 @@ import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.RequestService.Operation;
 import com.bririlor.sdk.dynamic.service.client.ServiceClient;
 import com.bririlor.sdk.dynamic.service.thrift.ErrorCode;
+import com.bririlor.sdk.dynamic.service.thrift.PushDigest;
 import com.bririlor.sdk.dynamic.service.thrift.PushDigestRequest;
 import com.bririlor.sdk.dynamic.service.thrift.PushDigestResponse;
 import com.xw.push.PushDigestInfo;
@@ -29,10 +30,10 @@ public class PushDigestOperation implements Operation {
         if (response != null) {
             errorCode = response.errorCode;
             errMsg = response.errorMessage;
-            if (response.pushIds != null) {
-                ArrayList<PushDigestInfo> digests = new ArrayList<PushDigestInfo>(response.pushIds.size());
-                for (Long pushId : response.pushIds) {
-                    digests.add(new PushDigestInfo(pushId));
+            if (response.digests != null) {
+                ArrayList<PushDigestInfo> digests = new ArrayList<PushDigestInfo>(response.digests.size());
+                for (PushDigest digest : response.digests) {
+                    digests.add(new PushDigestInfo(digest.id, digest.updateTag));
                 }
                 resultBundle.putParcelableArrayList("appExtraData", digests);
             }

@@ -65,7 +65,7 @@ public class E3dSettingActivity extends BaseTitleActivity {
 	protected LinearLayout changeWallpaperLayout = null;
 	private SharedPreferences preferences;
 
-	com.umeng.message.f pushAgent = null;
+	com.umeng.message.PushAgent pushAgent = null;
 
 	public E3dSettingActivity() {
 
@@ -175,7 +175,7 @@ public class E3dSettingActivity extends BaseTitleActivity {
 		super.prepareLayout();
 
 		this.setContentView(resources.getLayoutId("melvinia_setting"));
-		this.pushAgent = com.umeng.message.f.a(this.context);
+		this.pushAgent = com.umeng.message.PushAgent.getInstance(this.context);
 		this.opinionText = (TextView) findViewById(resources.getViewId("opinion"));
 		this.aboutText = (TextView) findViewById(resources.getViewId("about"));
 		this.autoInstallText = (TextView) findViewById(resources.getViewId("auto_install"));

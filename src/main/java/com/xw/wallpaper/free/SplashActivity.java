@@ -31,7 +31,7 @@ import com.pelbelia.dynamic.sdk.utils.DynamicPrefers;
 import com.pelbelia.dynamic.sdk.utils.MLog;
 import com.pelbelia.lock.E3dLockScreenService;
 import com.pelbelia.lock.util.DeviceUtils;
-import com.umeng.message.f;
+import com.umeng.message.PushAgent;
 import com.xw.datadroid.DataRequests;
 import com.xw.push.XWPollingService;
 import com.xw.utils.AppUtils;
@@ -81,7 +81,7 @@ public abstract class SplashActivity extends BaseTitleActivity implements Handle
 	double longitude = 0.0;
 	private boolean referUserInfo = true;
 
-	f pushManager;
+	PushAgent pushManager;
 
 	private void trimOldWallpaperFiles(File[] allFiles) {
 		if (allFiles != null && allFiles.length > 30) {
@@ -232,9 +232,9 @@ public abstract class SplashActivity extends BaseTitleActivity implements Handle
 
 		resourceHelper = ResourceHelper.getInstance(context);
 
-		pushManager = f.a(context);
+		pushManager = PushAgent.getInstance(context);
 		if (AppConfig.configFlagK) {
-			pushManager.a();
+			pushManager.enable();
 		}
 
 		handler = new Handler(this);
@@ -396,10 +396,10 @@ public abstract class SplashActivity extends BaseTitleActivity implements Handle
 
 					if (AppConfig.pollingEnabled) {
 						stopService(new Intent(context, XWPollingService.class));
-						pushManager.a();
+						pushManager.enable();
 					} else {
 						startService(new Intent(context, XWPollingService.class));
-						pushManager.b();
+						pushManager.disable();
 					}
 				}
 				break;

@@ -16,11 +16,11 @@ public class PushDigestResponse implements java.io.Serializable, Cloneable, org.
 
   private static final TField ERROR_CODE_FIELD_DESC = new TField("error_code", TType.I32, (short)1);
   private static final TField ERROR_MESSAGE_FIELD_DESC = new TField("error_message", TType.STRING, (short)2);
-  private static final TField PUSH_IDS_FIELD_DESC = new TField("push_ids", TType.LIST, (short)3);
+  private static final TField DIGESTS_FIELD_DESC = new TField("digests", TType.LIST, (short)3);
 
   public ErrorCode errorCode;
   public String errorMessage;
-  public List<Long> pushIds;
+  public List<PushDigest> digests;
 
   public PushDigestResponse() {
   }
@@ -33,7 +33,7 @@ public class PushDigestResponse implements java.io.Serializable, Cloneable, org.
   public void clear() {
     this.errorCode = null;
     this.errorMessage = null;
-    this.pushIds = null;
+    this.digests = null;
   }
 
   public PushDigestResponseField fieldForId(int fieldId) {
@@ -46,8 +46,8 @@ public class PushDigestResponse implements java.io.Serializable, Cloneable, org.
       return this.errorCode != null;
     case ERROR_MESSAGE:
       return this.errorMessage != null;
-    case PUSH_IDS:
-      return this.pushIds != null;
+    case DIGESTS:
+      return this.digests != null;
     default:
       return false;
     }
@@ -59,8 +59,8 @@ public class PushDigestResponse implements java.io.Serializable, Cloneable, org.
       return this.errorCode;
     case ERROR_MESSAGE:
       return this.errorMessage;
-    case PUSH_IDS:
-      return this.pushIds;
+    case DIGESTS:
+      return this.digests;
     default:
       return null;
     }
@@ -75,8 +75,8 @@ public class PushDigestResponse implements java.io.Serializable, Cloneable, org.
     case ERROR_MESSAGE:
       this.errorMessage = (String) value;
       break;
-    case PUSH_IDS:
-      this.pushIds = (List<Long>) value;
+    case DIGESTS:
+      this.digests = (List<PushDigest>) value;
       break;
     default:
       break;
@@ -110,12 +110,14 @@ public class PushDigestResponse implements java.io.Serializable, Cloneable, org.
             TProtocolUtil.skip(iprot, field.type);
           }
           break;
-        case 3: // PUSH_IDS
+        case 3: // DIGESTS
           if (field.type == TType.LIST) {
             TList list = iprot.readListBegin();
-            this.pushIds = new ArrayList<Long>(list.size);
+            this.digests = new ArrayList<PushDigest>(list.size);
             for (int i = 0; i < list.size; ++i) {
-              this.pushIds.add(iprot.readI64());
+              PushDigest elem = new PushDigest();
+              elem.read(iprot);
+              this.digests.add(elem);
             }
             iprot.readListEnd();
           } else {
@@ -142,11 +144,11 @@ public class PushDigestResponse implements java.io.Serializable, Cloneable, org.
       oprot.writeString(this.errorMessage);
       oprot.writeFieldEnd();
     }
-    if (this.pushIds != null) {
-      oprot.writeFieldBegin(PUSH_IDS_FIELD_DESC);
-      oprot.writeListBegin(new TList(TType.I64, this.pushIds.size()));
-      for (Long elem : this.pushIds) {
-        oprot.writeI64(elem);
+    if (this.digests != null) {
+      oprot.writeFieldBegin(DIGESTS_FIELD_DESC);
+      oprot.writeListBegin(new TList(TType.STRUCT, this.digests.size()));
+      for (PushDigest elem : this.digests) {
+        elem.write(oprot);
       }
       oprot.writeListEnd();
       oprot.writeFieldEnd();

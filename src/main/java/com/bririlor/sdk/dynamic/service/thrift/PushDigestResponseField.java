@@ -3,7 +3,7 @@ package com.bririlor.sdk.dynamic.service.thrift;
 public enum PushDigestResponseField implements org.apache.thrift.TFieldIdEnum {
   ERROR_CODE((short)1, "error_code"),
   ERROR_MESSAGE((short)2, "error_message"),
-  PUSH_IDS((short)3, "push_ids");
+  DIGESTS((short)3, "digests");
 
   private final short thriftId;
   private final String fieldName;

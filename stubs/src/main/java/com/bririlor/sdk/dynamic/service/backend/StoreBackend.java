@@ -46,6 +46,7 @@ import com.bririlor.sdk.dynamic.service.thrift.ProductDynamicService;
 import com.bririlor.sdk.dynamic.service.thrift.ProductDynamicServiceProcessor;
 import com.bririlor.sdk.dynamic.service.thrift.PromoteInfoResponse;
 import com.bririlor.sdk.dynamic.service.thrift.PushDetailRequest;
+import com.bririlor.sdk.dynamic.service.thrift.PushDigest;
 import com.bririlor.sdk.dynamic.service.thrift.PushDetailResponse;
 import com.bririlor.sdk.dynamic.service.thrift.PushDigestRequest;
 import com.bririlor.sdk.dynamic.service.thrift.PushDigestResponse;
@@ -523,9 +524,12 @@ public class StoreBackend {
 	public PushDigestResponse GetPushDigestInfo(PushDigestRequest request) {
 		PushDigestResponse response = new PushDigestResponse();
 		response.errorCode = ErrorCode.OK;
-		response.pushIds = new ArrayList<Long>();
+		response.digests = new ArrayList<PushDigest>();
 		for (JsonObject push : list("pushes")) {
-			response.pushIds.add(push.get("id").getAsLong());
+			PushDigest digest = new PushDigest();
+			digest.id = push.get("id").getAsLong();
+			digest.updateTag = push.get("updateTag").getAsLong();
+			response.digests.add(digest);
 		}
 		return response;
 	}

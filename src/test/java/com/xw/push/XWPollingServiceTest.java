@@ -1,0 +1,117 @@
+package com.xw.push;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+
+import com.bririlor.sdk.dynamic.service.backend.StoreBackend;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.store.provider.PushDetailColumn;
+import com.store.provider.PushDetailTable;
+import com.xw.datadroid.RequestServing;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class XWPollingServiceTest {
+
+	@Rule
+	public TemporaryFolder folder = new TemporaryFolder();
+
+	private Application app;
+	private StoreBackend backend;
+
+	@Before
+	public void setUp() throws Exception {
+		RequestServing.forgetSingletons();
+		app = RuntimeEnvironment.getApplication();
+		// the backend's data with one push, due a minute from now
+		JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(new File("stubs/data/backend.json").toPath()),
+				StandardCharsets.UTF_8)).getAsJsonObject();
+		JsonObject push = data.getAsJsonArray("pushes").get(0).getAsJsonObject();
+		JsonArray due = new JsonArray();
+		due.add(new SimpleDateFormat("HH:mm:ss", Locale.getDefault())
+				.format(new Date(Math.min(System.currentTimeMillis() + 60000, endOfToday()))));
+		push.add("alertTimes", due);
+		JsonArray pushes = new JsonArray();
+		pushes.add(push);
+		data.add("pushes", pushes);
+		Files.write(new File(folder.getRoot(), "backend.json").toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
+		backend = StoreBackend.start(folder.getRoot(), StoreBackend.DEFAULT_PORT);
+	}
+
+	private static long endOfToday() throws Exception {
+		SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+		return day.parse(day.format(new Date())).getTime() + 24L * 60 * 60 * 1000 - 1000;
+	}
+
+	@After
+	public void tearDown() {
+		backend.stop();
+	}
+
+	/** The alarm that will show a push, if one is set. */
+	private Intent showAlarm() {
+		AlarmManager alarmManager = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+		for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(alarmManager).getScheduledAlarms()) {
+			Intent intent = shadowOf(alarm.operation).getSavedIntent();
+			if (intent.getIntExtra("extra", 0) == 2) {
+				return intent;
+			}
+		}
+		return null;
+	}
+
+	@Test
+	public void pollShowsANewPushOnceAtItsTime() throws Exception {
+		final ServiceController<XWPollingService> polling = Robolectric.buildService(XWPollingService.class).create();
+		RequestServing.serve(app, () -> showAlarm() != null);
+
+		Intent show = showAlarm();
+		polling.withIntent(show).startCommand(0, 1);
+		NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+		Notification notification = shadowOf(notifications).getNotification(9001);
+		assertEquals("Aurora 3D is here", shadowOf(notification).getContentTitle());
+		assertEquals("Northern lights on your home screen.", shadowOf(notification).getContentText());
+
+		Cursor stored = app.getContentResolver().query(PushDetailTable.CONTENT_URI, PushDetailTable.PROJECTION,
+				PushDetailColumn.PUSH_ID.getName() + " = 9001", null, null);
+		assertEquals(1, stored.getCount());
+		stored.close();
+
+		// the next poll: the same push is not asked for, nor scheduled, again
+		AlarmManager alarmManager = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+		while (shadowOf(alarmManager).getNextScheduledAlarm() != null) {
+		}
+		polling.withIntent(new Intent(app, XWPollingService.class).putExtra("extra", 1)).startCommand(0, 2);
+		assertEquals(1, RequestServing.serve(app, () -> polling.get().pendingRequests.isEmpty()));
+		assertNull(showAlarm());
+	}
+}
