@@ -8,6 +8,10 @@
  * floating logo) is kept and
  * can be read back.
  *
+ * It also stands in for the dynamic-resource server (/dynamic/check, /list, /display, /report): it lists the
+ * overlay scenes ("cells") of its data that are newer than the app's timestamp or that the app has not reported
+ * downloaded, and the cells deleted since, and serves their zips under /files/ too.
+ *
  * Start: mvn -B -q compile exec:java -Dexec.mainClass=com.bririlor.sdk.dynamic.service.backend.StoreBackend
  *        (arguments: [data folder, default stubs/data] [port, default 18090])
  */
@@ -114,6 +118,10 @@ public class StoreBackend {
 	private final HttpServer server;
 	private final TProcessor processor;
 
+	/** What the app reported to the dynamic-resource server: each request's query. */
+	public final List<String> dynamicReports = Collections.synchronizedList(new ArrayList<String>());
+	private final java.util.Set<String> deliveredCells = Collections.synchronizedSet(new java.util.HashSet<String>());
+
 	/** What the app reported, in order: locations, operations and settings. */
 	public final List<TBase<?, ?>> reports = Collections.synchronizedList(new ArrayList<TBase<?, ?>>());
 
@@ -141,6 +149,7 @@ public class StoreBackend {
 		server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
 		server.createContext("/service", this::handleCall);
 		server.createContext("/files/", this::handleFile);
+		server.createContext("/dynamic/", this::handleDynamic);
 		server.start();
 	}
 
@@ -197,6 +206,99 @@ public class StoreBackend {
 			return;
 		}
 		send(exchange, Files.readAllBytes(file.toPath()));
+	}
+
+	// ---- the dynamic-resource server
+
+	private void handleDynamic(HttpExchange exchange) throws IOException {
+		String path = exchange.getRequestURI().getPath().substring("/dynamic/".length());
+		Map<String, String> query = new HashMap<String, String>();
+		String raw = exchange.getRequestURI().getRawQuery();
+		for (String pair : raw == null ? new String[0] : raw.split("&")) {
+			String[] kv = pair.split("=", 2);
+			query.put(java.net.URLDecoder.decode(kv[0], "UTF-8"), kv.length > 1 ? java.net.URLDecoder.decode(kv[1], "UTF-8") : "");
+		}
+		long timestamp = query.containsKey("timestamp") ? Long.parseLong(query.get("timestamp")) : 0;
+		JsonObject info = new JsonObject();
+		if (path.equals("check")) {
+			JsonObject control = data.getAsJsonObject("dynamicControl");
+			JsonObject flags = new JsonObject();
+			flags.addProperty("day_times", num(control, "dayTimes"));
+			flags.addProperty("events", control.get("events").getAsLong());
+			flags.addProperty("float_frame", num(control, "floatFrame"));
+			flags.addProperty("time_span", control.get("timeSpan").getAsLong());
+			info.add("control_flag", flags);
+			info.addProperty("has_new", listedCells(timestamp).size() > 0 ? "1" : "0");
+			info.addProperty("has_del", deletedCells(timestamp).length() > 0 ? "1" : "0");
+			info.addProperty("request_time_span", str(control, "requestMinutes"));
+			info.addProperty("hot_list", 0);
+		} else if (path.equals("list")) {
+			com.google.gson.JsonArray cells = new com.google.gson.JsonArray();
+			for (JsonObject cell : listedCells(timestamp)) {
+				JsonObject item = new JsonObject();
+				item.addProperty("cell_id", str(cell, "id"));
+				item.addProperty("cell_name", str(cell, "name"));
+				item.addProperty("cell_package_name", str(cell, "zip"));
+				item.addProperty("cell_package_path", fileUrl(str(cell, "zip")));
+				item.addProperty("package_md5", fileMd5(str(cell, "zip")));
+				for (String key : new String[] { "beg_time", "end_time", "use_pos", "display_times", "display_weekday",
+						"display_time", "time_span", "weight", "all_product_display", "fix_black_sheet",
+						"fix_white_sheet", "keep_status", "clash_name" }) {
+					item.addProperty(key, str(cell, key));
+				}
+				cells.add(item);
+			}
+			info.addProperty("num", cells.size());
+			info.addProperty("timestamp", String.valueOf(System.currentTimeMillis()));
+			info.addProperty("need_del_cells", deletedCells(timestamp));
+			info.add("data", cells);
+		} else if (path.equals("display") || path.equals("report")) {
+			dynamicReports.add(path + "?" + raw);
+			if ("download".equals(query.get("op")) && "1".equals(query.get("status"))) {
+				deliveredCells.add(query.get("cell"));
+			}
+			for (JsonObject cell : list("cells")) {
+				if (path.equals("display") && str(cell, "id").equals(query.get("cell"))) {
+					info.addProperty("type", str(cell, "display"));
+					info.addProperty("context", str(cell, "text"));
+				}
+			}
+		} else {
+			exchange.sendResponseHeaders(404, -1);
+			exchange.close();
+			return;
+		}
+		JsonObject result = new JsonObject();
+		result.addProperty("desc", path);
+		result.addProperty("flag", "1");
+		result.add("info", info);
+		JsonObject answer = new JsonObject();
+		answer.addProperty("time", String.valueOf(System.currentTimeMillis()));
+		answer.addProperty("msg", "ok");
+		answer.add("data", result);
+		send(exchange, answer.toString().getBytes(StandardCharsets.UTF_8));
+	}
+
+	/** The cells changed after the timestamp, or not yet reported downloaded. */
+	private List<JsonObject> listedCells(long timestamp) {
+		List<JsonObject> listed = new ArrayList<JsonObject>();
+		for (JsonObject cell : list("cells")) {
+			if (cell.get("updated").getAsLong() > timestamp || !deliveredCells.contains(str(cell, "id"))) {
+				listed.add(cell);
+			}
+		}
+		return listed;
+	}
+
+	/** The ids of the cells deleted after the timestamp, comma-separated. */
+	private String deletedCells(long timestamp) {
+		StringBuilder ids = new StringBuilder();
+		for (JsonObject cell : list("deletedCells")) {
+			if (cell.get("deleted").getAsLong() > timestamp) {
+				ids.append(ids.length() > 0 ? "," : "").append(str(cell, "id"));
+			}
+		}
+		return ids.toString();
 	}
 
 	private static void send(HttpExchange exchange, byte[] body) throws IOException {
