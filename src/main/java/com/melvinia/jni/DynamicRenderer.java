@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Handler;
 
-import com.melvinia.core.SettingItem;
+import com.melvinia.core.SceneEntry;
 import com.pelbelia.dynamic.sdk.XWRequest;
 import com.pelbelia.dynamic.sdk.utils.DynamicPrefers;
 import com.pelbelia.lock.util.DeviceUtils;
@@ -32,10 +32,10 @@ public class DynamicRenderer extends BaseWrapper {
 
     @Override
     public void initSettingItem() {
-        SettingItem item = new SettingItem();
+        SceneEntry item = new SceneEntry();
         item.type = "Zip";
         item.path = dataPath;
-        item.extra = "";
+        item.entryPath = "";
 
         mSettingItem = item;
     }

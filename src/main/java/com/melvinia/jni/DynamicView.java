@@ -28,7 +28,7 @@ public class DynamicView extends RelativeLayout {
 
     private void initView() {
         renderer = new DynamicRenderer(context, new Handler(), false, sourceName);
-        particleView.attachRenderer(renderer);
+        particleView.setNativeWrapper(renderer);
         this.addView(particleView);
     }
 
@@ -37,7 +37,7 @@ public class DynamicView extends RelativeLayout {
      */
     public void destroy() {
         if (particleView != null) {
-            particleView.release();
+            particleView.destroy();
         }
     }
 

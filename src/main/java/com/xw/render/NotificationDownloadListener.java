@@ -14,7 +14,6 @@ import com.talrodex.download.DownloadListener2;
 import com.talrodex.download.DownloadTask;
 import com.xw.datadroid.XWApplication;
 import com.xw.utils.ApkInstaller;
-import com.xw.wallpaper.free.E3dMainPreviewActivity;
 
 import java.io.File;
 import java.util.Calendar;
@@ -92,7 +91,7 @@ class NotificationDownloadListener extends DownloadListener2 {
                 + (minute < 10 ? "0" + minute : "" + minute));
 
         wrapper.notifications.put(task.getName(), notification);
-        Intent intent = new Intent(wrapper.mContext, E3dMainPreviewActivity.class);
+        Intent intent = wrapper.mContext.getPackageManager().getLaunchIntentForPackage(wrapper.mContext.getPackageName());
         PendingIntent contentIntent = PendingIntent.getActivity(wrapper.mContext, 0,
                 intent, 0);
         notification.contentIntent = contentIntent;

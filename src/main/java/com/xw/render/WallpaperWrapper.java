@@ -90,7 +90,7 @@ public abstract class WallpaperWrapper extends BaseWrapper {
                         MLog.w(logTag + " ********  wallpaperDrPath is null, no resources, do not display  ");
                     } else {
                         if ("1".equals(info.all_product_display)) { // 在各产品中显示
-                            showDynamic(info.cell_package_name);
+                            showDynamicOf(info.cell_package_name);
                         } else {
                             requestDynamicInfo(info.cell_id, 8);
                         }
@@ -99,7 +99,7 @@ public abstract class WallpaperWrapper extends BaseWrapper {
             }
         }
     }
-    private void showDynamic(String cellPackageName) {
+    void showDynamicOf(String cellPackageName) {
         boolean isFloat = false;
         double w = 0, h = 0;
         try {
@@ -112,7 +112,7 @@ public abstract class WallpaperWrapper extends BaseWrapper {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (!isPreview()&&createRequestCallback()==1 && isFloat) {
+        if (!isPreview()&&isSupportFloatWindow()==1 && isFloat) {
             getGLSurfaceView().queueEvent(new WallpaperRemoveTask(this));
             Intent dynamicIntent = new Intent(mContext.getPackageName() + ".dynamic_receiver");
             dynamicIntent.putExtra("action", 1);//添加wallpaper
@@ -189,7 +189,8 @@ public abstract class WallpaperWrapper extends BaseWrapper {
         }
         return values;
     }
-    public int createRequestCallback() {
+    @Override
+    public int isSupportFloatWindow() {
         int i = DynamicPrefers.getFloatFrame(mContext);
         if (i == 0) {
             // 0-不浮动
@@ -226,12 +227,12 @@ public abstract class WallpaperWrapper extends BaseWrapper {
             mSettingItem = new SceneEntry();
             mSettingItem.type = "Zip";
             mSettingItem.path = scenePath;
-            mSettingItem.extraPath ="";
+            mSettingItem.entryPath ="";
         } else {
             mSettingItem = new SceneEntry();
             mSettingItem.type = "Zip";
             mSettingItem.path = SceneConfigLoader.getAppSourceDir(mContext);
-            mSettingItem.extraPath = scenePath;
+            mSettingItem.entryPath = scenePath;
         }
     }
     @Override

@@ -15,8 +15,8 @@ public class WallpaperAudioController {
 	 *            声音音频开关
 	 */
 	public static void setAudioEnabled(boolean audioEnable) {
-		synchronized (E3dLiveWallpaperService.sceneHolderRefs) {
-			Iterator<WeakReference<WallpaperSceneHolder>> it = E3dLiveWallpaperService.sceneHolderRefs
+		synchronized (E3dLiveWallpaperService.sceneHolders) {
+			Iterator<WeakReference<WallpaperSceneHolder>> it = E3dLiveWallpaperService.sceneHolders
 					.iterator();
 			while (it.hasNext()) {
 				WallpaperSceneHolder holder = ((WeakReference<WallpaperSceneHolder>) it

@@ -11,6 +11,7 @@ import java.io.InputStreamReader;
 
 public class SceneConfigLoader {
 	public final static String SCENE_CONFIG_NAME = "scene_config";
+	public final static String ZIP_SUFFIX = ".zip";
 	
 	public static SceneEntry loadSceneConfig(Context a_pCtx, String a_sceneName)
 	{
@@ -37,7 +38,7 @@ public class SceneConfigLoader {
 				} else {
 					t_pSceneEntry.path = tokens[1];
 				}
-				t_pSceneEntry.entry = tokens[2];
+				t_pSceneEntry.entryPath = tokens[2];
 			} else if (tokens[0].equals("FileSystem")) {
 				// Get sdcard legacy path.
 				if (Environment.getExternalStorageState().equals(
@@ -45,7 +46,7 @@ public class SceneConfigLoader {
 					String sdcardPath = Environment.getExternalStorageDirectory()
 							.toString();
 					t_pSceneEntry.path = sdcardPath + "/" + tokens[1];
-					t_pSceneEntry.entry = tokens[2];
+					t_pSceneEntry.entryPath = tokens[2];
 				} else {
 					return null;
 				}

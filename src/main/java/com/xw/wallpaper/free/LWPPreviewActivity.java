@@ -183,7 +183,7 @@ public abstract class LWPPreviewActivity extends BaseTitleActivity {
 
 		renderer = createJellyFishRendererWrapper();
 
-		glView.setRendererWrapper(renderer);
+		glView.setNativeWrapper(renderer);
 
 		if (appInfo != null) {
 
@@ -303,7 +303,7 @@ public abstract class LWPPreviewActivity extends BaseTitleActivity {
 	public void onDestroy() {
 		onPreviewDestroy();
 		if (glView != null) {
-			glView.release();
+			glView.destroy();
 		}
 
 		if (wallpaperHelper != null) {

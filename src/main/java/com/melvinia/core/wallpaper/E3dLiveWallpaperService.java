@@ -1,0 +1,120 @@
+package com.melvinia.core.wallpaper;
+
+import android.content.Context;
+import android.service.wallpaper.WallpaperService;
+import android.view.MotionEvent;
+import android.view.SurfaceHolder;
+
+import com.melvinia.core.JellyFishNativeWrapper;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A live wallpaper that draws the app's 3D scene: each engine hosts the renderer the app creates, in a GL view
+ * drawn on the wallpaper's surface.
+ */
+public abstract class E3dLiveWallpaperService extends WallpaperService {
+
+	/** The scenes of the running wallpapers. */
+	public static final List<WeakReference<WallpaperSceneHolder>> sceneHolders = new ArrayList<WeakReference<WallpaperSceneHolder>>();
+	public static final Object lock = new Object();
+
+	private static int runningEngines;
+
+	public static boolean isRunning() {
+		synchronized (lock) {
+			return runningEngines > 0;
+		}
+	}
+
+	/** The app's renderer for a new wallpaper engine. */
+	protected abstract JellyFishNativeWrapper createRenderer();
+
+	@Override
+	public Engine onCreateEngine() {
+		return new SceneEngine();
+	}
+
+	class SceneEngine extends Engine {
+
+		private SurfaceGLView view;
+		private JellyFishNativeWrapper renderer;
+		private WeakReference<WallpaperSceneHolder> holder;
+
+		/** The GL view, drawn on this engine's surface. */
+		class SurfaceGLView extends E3dGLSurfaceView {
+
+			SurfaceGLView(Context context) {
+				super(context);
+			}
+
+			@Override
+			public SurfaceHolder getHolder() {
+				return getSurfaceHolder();
+			}
+
+			void detach() {
+				super.onDetachedFromWindow();
+			}
+		}
+
+		@Override
+		public void onCreate(SurfaceHolder surfaceHolder) {
+			super.onCreate(surfaceHolder);
+			setTouchEventsEnabled(true);
+			view = new SurfaceGLView(E3dLiveWallpaperService.this);
+			renderer = createRenderer();
+			view.setNativeWrapper(renderer);
+			holder = new WeakReference<WallpaperSceneHolder>(new WallpaperSceneHolder(renderer, view));
+			synchronized (sceneHolders) {
+				sceneHolders.add(holder);
+			}
+			synchronized (lock) {
+				runningEngines++;
+			}
+		}
+
+		@Override
+		public void onVisibilityChanged(boolean visible) {
+			super.onVisibilityChanged(visible);
+			if (visible) {
+				view.onResume();
+				renderer.onResume();
+			} else {
+				renderer.onPause();
+				view.onPause();
+			}
+		}
+
+		@Override
+		public void onTouchEvent(MotionEvent event) {
+			super.onTouchEvent(event);
+			final int index = event.getActionIndex();
+			final int action = event.getActionMasked();
+			final int pointerId = event.getPointerId(index);
+			final float x = event.getX(index);
+			final float y = event.getY(index);
+			view.queueEvent(new Runnable() {
+				@Override
+				public void run() {
+					renderer.onTouchEvent(action, pointerId, x, y);
+				}
+			});
+		}
+
+		@Override
+		public void onDestroy() {
+			super.onDestroy();
+			synchronized (sceneHolders) {
+				sceneHolders.remove(holder);
+			}
+			synchronized (lock) {
+				runningEngines--;
+			}
+			view.destroy();
+			view.detach();
+		}
+	}
+}
