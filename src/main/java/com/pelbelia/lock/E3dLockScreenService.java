@@ -124,6 +124,7 @@ public class E3dLockScreenService extends Service {
 		// custom action
 		intfilter.addAction(getPackageName() + LockActions.openAction);
 		intfilter.addAction(getPackageName() + LockActions.closeAction);
+		intfilter.addAction(getPackageName() + LockActions.UPDATE_ACTION_SUFFIX);
 
 		registerReceiver(screenReceiver, intfilter);
 

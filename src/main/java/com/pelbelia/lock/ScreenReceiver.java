@@ -53,9 +53,11 @@ class ScreenReceiver extends BroadcastReceiver {
 		} else if (action.equals(service.getPackageName() + LockActions.closeAction)) {
 			Log.e("zqy", E3dLockScreenService.TAG + "->" + "解锁，关闭锁屏");
 
-			boolean isFloat = intent.getBooleanExtra("isFloat", true);
+			boolean isFloat = intent.getBooleanExtra("isFolat", true);
 			service.closeLockScreen(isFloat);
 			
+		} else if (action.equals(service.getPackageName() + LockActions.UPDATE_ACTION_SUFFIX)) {
+			service.closeLockScreen(true);
 		} 
 	}
 }

@@ -80,12 +80,12 @@ public abstract class BaseWrapper extends JellyFishNativeWrapper {
 		mSettingItem.entryPath = "assets/data/scene.xml.aes";
 	}
 
-	/** Loads the scene; when it can't be loaded, the lock's own fallback (handLock) takes over. */
+	/** Loads the scene (the lock screen chooses its own in handLock). */
 	public void createScene() {
 		initSettingItem();
-		loadScene(mSettingItem.type, mSettingItem.path, mSettingItem.entryPath);
+		handLock();
 		if (mNativeClassId == 0) {
-			handLock();
+			loadScene(mSettingItem.type, mSettingItem.path, mSettingItem.entryPath);
 		}
 		new LocaleChannelTask(this, this).run();
 		loadExtraScene();
@@ -99,7 +99,7 @@ public abstract class BaseWrapper extends JellyFishNativeWrapper {
 	protected void clearDisplayState() {
 	}
 
-	/** The lock screen's scene when its own can't be loaded. */
+	/** Loads the lock screen's scene: a cell that replaces it, or the scene chosen for it. */
 	public void handLock() {
 	}
 

@@ -134,10 +134,7 @@ public class LockScreenWrapper extends BaseWrapper {
 		}
 		String mLockNativePath = LockPrefs.getNativeLockName(mContext, "");
 		if (TextUtils.isEmpty(mLockNativePath)) {
-			final Intent intent = new Intent(mContext.getPackageName() + LockActions.closeAction);
-			intent.putExtra("isFolat", true);
-			mContext.sendBroadcast(intent);
-			Log.e("LockRender", "**** You must set Native lock path !! ");
+			loadScene(mSettingItem.type, mSettingItem.path, mSettingItem.entryPath);
 		} else {
 			File file = new File(mLockNativePath);
 			if (file != null && file.exists()) {

@@ -264,6 +264,11 @@ public final class DeviceUtils {
 	 * 
 	 * @param context
 	 */
+	/** Whether the app may start at boot: MIUI does not say, so the settings are opened to let the user allow it. */
+	public static boolean hasAutoStartPermission(Context context) {
+		return false;
+	}
+
 	public static void openAutoStartSettings(Context context) {
 		String brandName = Build.BRAND;
 		try {

@@ -72,6 +72,20 @@ public class LockPrefs {
 		return result;
 	}
 	
+	public static synchronized boolean isLockEnabled(Context context, boolean defaultValue) {
+		boolean result = defaultValue;
+		if (context != null) {
+			result = context.getSharedPreferences(LockState.PREF_NAME, Context.MODE_PRIVATE)
+					.getBoolean(LockState.KEY_ENABLE_LOCKSCREEN, defaultValue);
+		}
+		return result;
+	}
+
+	/** Whether the lock is on and a scene was set as lock screen. */
+	public static synchronized boolean isLockSwitchOn(Context context) {
+		return isLockEnabled(context) && isFirstSetLock(context, false);
+	}
+
 	public static synchronized void setNativeLockName(
 			Context context, String name) {
 		if(context != null) {

@@ -185,7 +185,7 @@ public abstract class E3dMainPreviewActivity extends BaseTitleActivity implement
 		if ("Xiaomi".equals(Build.BRAND)
 				  && !LockPrefs.isLockEnabled(appContext, false)) {
 			LockPrefs.setLockEnabled(appContext, true);
-			LockPrefs.setLockActive(appContext, true);
+			LockPrefs.setFirstSetLock(appContext, true);
 			String miui = DeviceUtils.getMiuiVersion();
 			if ("V5".equalsIgnoreCase(miui) || "V6".equalsIgnoreCase(miui)) {
 				if (!DeviceUtils.hasAutoStartPermission(this)) {
@@ -196,7 +196,7 @@ public abstract class E3dMainPreviewActivity extends BaseTitleActivity implement
 		}else{
 			if(!LockPrefs.isLockEnabled(appContext, false)){
 				LockPrefs.setLockEnabled(appContext, true);
-				LockPrefs.setLockActive(appContext, true);
+				LockPrefs.setFirstSetLock(appContext, true);
 			}
 		}
 		if (!LockPrefs.isLockSwitchOn(appContext)) {
