@@ -29,7 +29,7 @@ class BannerClickListener implements View.OnClickListener{
 	@Override
 	public void onClick(View v) {
 		Analytics.getInstance(adapter.context).sendRes(adapter.currentBanner.id, ReportSource.MYSHARE.getValue(),
-				ReportProduct.PRODUCT.getValue(), adapter.slotCount, adapter.selectedIndex, 0, position, adapter.selectedIndex);
+				ReportProduct.PRODUCT.getValue(), adapter.pageType, adapter.mode, 0, position, adapter.mode);
 
 		if (adapter.currentBanner.actionType == ActionType.BROWSE.getValue()) {
 			WebActivity.start(adapter.context, adapter.currentBanner.targetUrl, adapter.currentBanner.title);

@@ -23,8 +23,8 @@ public class BannerPagerAdapter extends PagerAdapter {
 	ArrayList<BannerInfo> banners = null;
 	DownloadTracker options;
 	public ResourceHelper resHelper;
-	public int slotCount;
-	public int selectedIndex;
+	public int pageType;
+	public int mode;
 	BannerInfo currentBanner;
 	public String lastDownloadPath = null;
 	

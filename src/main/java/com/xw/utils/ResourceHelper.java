@@ -57,6 +57,10 @@ public final class ResourceHelper {
 		return getIdentifier(name, "color");
 	}
 
+	public int getDimenId(String name) {
+		return getIdentifier(name, "dimen");
+	}
+
 	public int getArrayId(String name) {
 		return getIdentifier(name, "array");
 	}

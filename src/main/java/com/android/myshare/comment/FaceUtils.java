@@ -99,6 +99,9 @@ public class FaceUtils {
 
 	public static Drawable getFaceDrawable(Context context, String ks) {
 		ResourceHelper resourceHelper = ResourceHelper.getInstance(context);
+		if(FaceLoader.faces == null){
+			FaceLoader.loadFaces(context);
+		}
 		if(FaceLoader.faces != null){
 			for(FaceDetailInfo di : FaceLoader.faces){
 				if(di.key.equals(ks)){

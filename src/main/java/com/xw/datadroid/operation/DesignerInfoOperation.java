@@ -44,6 +44,7 @@ public class DesignerInfoOperation implements Operation {
                 designerInfo.coverUrl = designerInfo2.coverUrl;
                 designerInfo.productCount = designerInfo2.productCount;
                 designerInfo.followerCount = designerInfo2.followerCount;
+                designerInfo.messageCount = designerInfo2.messageCount;
                 designerInfo.name = designerInfo2.name;
 
                 resultBundle.putParcelable("designer_info", designerInfo);

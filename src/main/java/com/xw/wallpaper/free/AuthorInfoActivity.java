@@ -75,7 +75,7 @@ public class AuthorInfoActivity extends BaseTitleActivity implements View.OnClic
 		int columnSpacing = 0;
 		if (gridAdapter == null) {
 			gridAdapter = new WallpaperGridAdapter(context, PageType.DESIGNER_PAGE.getValue(),
-					E3dMainPreviewActivity.previewHelper, gridView, products,
+					DownloadTracker.getInstance(context), gridView, products,
 					space, space);
 		}
 		gridAdapter.setItemSize(width, height);

@@ -9,7 +9,9 @@ import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.IBinder;
+import android.os.Looper;
 import android.os.ResultReceiver;
 
 import com.foxykeep.datadroid.exception.BaseDataException;
@@ -36,6 +38,7 @@ public abstract class RequestService extends Service {
 	public static final int ERROR_CUSTOM_CODE = -3;
 
 	private ExecutorService executor;
+	private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
 	/** The operation that answers requests of that type. */
 	public abstract Operation getOperationForType(int requestType);
@@ -75,7 +78,14 @@ public abstract class RequestService extends Service {
 					code = ERROR_DATA_CODE;
 				}
 				if (receiver != null) {
-					receiver.send(code, result);
+					final int resultCode = code;
+					final Bundle resultData = result;
+					mainHandler.post(new Runnable() {
+						@Override
+						public void run() {
+							receiver.send(resultCode, resultData);
+						}
+					});
 				}
 			}
 		});

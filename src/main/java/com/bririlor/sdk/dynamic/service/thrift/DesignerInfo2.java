@@ -19,6 +19,7 @@ public class DesignerInfo2 implements java.io.Serializable, Cloneable, org.apach
   private static final TField DESCRIPTION_FIELD_DESC = new TField("description", TType.STRING, (short)5);
   private static final TField PRODUCT_COUNT_FIELD_DESC = new TField("product_count", TType.I32, (short)6);
   private static final TField FOLLOWER_COUNT_FIELD_DESC = new TField("follower_count", TType.I32, (short)7);
+  private static final TField MESSAGE_COUNT_FIELD_DESC = new TField("message_count", TType.I32, (short)8);
 
   public long id;
   public String name;
@@ -27,7 +28,8 @@ public class DesignerInfo2 implements java.io.Serializable, Cloneable, org.apach
   public String description;
   public int productCount;
   public int followerCount;
-  private BitSet __isset_bit_vector = new BitSet(3);
+  public int messageCount;
+  private BitSet __isset_bit_vector = new BitSet(4);
 
   public DesignerInfo2() {
   }
@@ -45,6 +47,7 @@ public class DesignerInfo2 implements java.io.Serializable, Cloneable, org.apach
     this.description = null;
     this.productCount = 0;
     this.followerCount = 0;
+    this.messageCount = 0;
     __isset_bit_vector.clear();
   }
 
@@ -68,6 +71,8 @@ public class DesignerInfo2 implements java.io.Serializable, Cloneable, org.apach
       return __isset_bit_vector.get(1);
     case FOLLOWER_COUNT:
       return __isset_bit_vector.get(2);
+    case MESSAGE_COUNT:
+      return __isset_bit_vector.get(3);
     default:
       return false;
     }
@@ -89,6 +94,8 @@ public class DesignerInfo2 implements java.io.Serializable, Cloneable, org.apach
       return this.productCount;
     case FOLLOWER_COUNT:
       return this.followerCount;
+    case MESSAGE_COUNT:
+      return this.messageCount;
     default:
       return null;
     }
@@ -119,6 +126,10 @@ public class DesignerInfo2 implements java.io.Serializable, Cloneable, org.apach
     case FOLLOWER_COUNT:
       this.followerCount = value == null ? 0 : (Integer) value;
       __isset_bit_vector.set(2, value != null);
+      break;
+    case MESSAGE_COUNT:
+      this.messageCount = value == null ? 0 : (Integer) value;
+      __isset_bit_vector.set(3, value != null);
       break;
     default:
       break;
@@ -190,6 +201,14 @@ public class DesignerInfo2 implements java.io.Serializable, Cloneable, org.apach
             TProtocolUtil.skip(iprot, field.type);
           }
           break;
+        case 8: // MESSAGE_COUNT
+          if (field.type == TType.I32) {
+            this.messageCount = iprot.readI32();
+            __isset_bit_vector.set(3);
+          } else {
+            TProtocolUtil.skip(iprot, field.type);
+          }
+          break;
         default:
           TProtocolUtil.skip(iprot, field.type);
       }
@@ -228,6 +247,9 @@ public class DesignerInfo2 implements java.io.Serializable, Cloneable, org.apach
     oprot.writeFieldEnd();
     oprot.writeFieldBegin(FOLLOWER_COUNT_FIELD_DESC);
     oprot.writeI32(this.followerCount);
+    oprot.writeFieldEnd();
+    oprot.writeFieldBegin(MESSAGE_COUNT_FIELD_DESC);
+    oprot.writeI32(this.messageCount);
     oprot.writeFieldEnd();
     oprot.writeFieldStop();
     oprot.writeStructEnd();

@@ -7,7 +7,8 @@ public enum DesignerInfo2Field implements org.apache.thrift.TFieldIdEnum {
   COVER_URL((short)4, "cover_url"),
   DESCRIPTION((short)5, "description"),
   PRODUCT_COUNT((short)6, "product_count"),
-  FOLLOWER_COUNT((short)7, "follower_count");
+  FOLLOWER_COUNT((short)7, "follower_count"),
+  MESSAGE_COUNT((short)8, "message_count");
 
   private final short thriftId;
   private final String fieldName;

@@ -501,6 +501,11 @@ public class StoreBackend {
 				response.designer.productCount++;
 			}
 		}
+		for (JsonObject message : list("designerMessages")) {
+			if (num(message, "designer") == response.designer.id) {
+				response.designer.messageCount++;
+			}
+		}
 		return response;
 	}
 
