@@ -30,6 +30,8 @@ public final class DataRequests {
 	public static final int TYPE_APP_CONFIG = 515;
 	public static final int TYPE_SWITCH_CONFIG = 516;
 	public static final int TYPE_FLOAT_CLICK = 517;
+	public static final int TYPE_HQ_APPS = 518;
+	public static final int TYPE_RECOMMEND_PRODUCTS = 519;
 	public static final int TYPE_USER_LOCATION = 603;
 
 	public static final String AD_TYPE_KEY = "banner_type";
@@ -132,6 +134,16 @@ public final class DataRequests {
 
 	public static Request getFloatClickRequest() {
 		return new Request(TYPE_FLOAT_CLICK);
+	}
+
+	/** A page of the vendor's apps. */
+	public static Request getHQAppListRequest(int page) {
+		return new Request(TYPE_HQ_APPS).put(AppConstants.PAGER_NUM_KEY, page);
+	}
+
+	/** A page of the recommended wallpapers. */
+	public static Request getRecommendProductRequest(int page) {
+		return new Request(TYPE_RECOMMEND_PRODUCTS).put(AppConstants.PAGER_NUM_KEY, page);
 	}
 
 	public static Request getPushDigestRequest() {

@@ -9,12 +9,14 @@ import com.xw.datadroid.operation.DesignerInfoOperation;
 import com.xw.datadroid.operation.DesignerProductListOperation;
 import com.xw.datadroid.operation.FloatClickOperation;
 import com.xw.datadroid.operation.GuideConfigOperation;
+import com.xw.datadroid.operation.HQAppListOperation;
 import com.xw.datadroid.operation.OfficialWebsiteOperation;
 import com.xw.datadroid.operation.ProductCommentOperation;
 import com.xw.datadroid.operation.PromoteOperation;
 import com.xw.datadroid.operation.PushDetailOperation;
 import com.xw.datadroid.operation.PushDigestOperation;
 import com.xw.datadroid.operation.PushMethodOperation;
+import com.xw.datadroid.operation.RecommendProductListOperation;
 import com.xw.datadroid.operation.RecommendWallpaperOperation;
 import com.xw.datadroid.operation.RecordConfigOperation;
 import com.xw.datadroid.operation.ReportOperation;
@@ -73,6 +75,10 @@ public class XWRequestService extends RequestService {
 			return new SwitchConfigOperation();
 		case DataRequests.TYPE_FLOAT_CLICK:
 			return new FloatClickOperation();
+		case DataRequests.TYPE_HQ_APPS:
+			return new HQAppListOperation();
+		case DataRequests.TYPE_RECOMMEND_PRODUCTS:
+			return new RecommendProductListOperation();
 		case DataRequests.TYPE_USER_LOCATION:
 			return new UserLocationOperation();
 		default:

@@ -4,13 +4,19 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.view.View;
 import android.widget.Toast;
 
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.requestmanager.RequestManager;
+import com.bririlor.sdk.dynamic.service.thrift.ReportAction;
 import com.xw.datadroid.RequestHelper;
+import com.xw.ui.BannerPagerAdapter;
+import com.xw.utils.DownloadTracker;
 import com.xw.utils.ResourceHelper;
+import com.xw.view.AutoScrollViewPager;
 import com.xw.view.LoadingDialog;
+import com.xw.wallpaper.model.BannerInfo;
 
 import java.util.ArrayList;
 
@@ -136,4 +142,17 @@ public abstract class BaseFragment extends Fragment implements RequestManager.Re
 	}
 
 	protected abstract void onRequestSuccess(Request request, Bundle resultData);
+
+	/** Shows the banners of one place in its strip. */
+	void showBanners(AutoScrollViewPager strip, ArrayList<BannerInfo> banners, int pageType) {
+		if (banners != null && banners.size() != 0) {
+			BannerPagerAdapter adapter = new BannerPagerAdapter(getActivity(), banners,
+					DownloadTracker.getInstance(getActivity()));
+			adapter.pageType = pageType;
+			adapter.mode = ReportAction.BOTTOM_BANNER.getValue();
+			strip.setAdapter(adapter);
+			strip.setVisibility(View.VISIBLE);
+			strip.startAutoScroll();
+		}
+	}
 }

@@ -16,6 +16,7 @@ import com.bririlor.sdk.dynamic.service.thrift.DesignerChannelInfo;
 import com.bririlor.sdk.dynamic.service.thrift.DesignerMessageList;
 import com.bririlor.sdk.dynamic.service.thrift.GetDesignerMessagesRequestArgs;
 import com.bririlor.sdk.dynamic.service.thrift.GetRecommendListResult2;
+import com.bririlor.sdk.dynamic.service.thrift.HQAppListResponse;
 import com.bririlor.sdk.dynamic.service.thrift.LogoXiangClickRequest;
 import com.bririlor.sdk.dynamic.service.thrift.LogoXiangClickResponse;
 import com.bririlor.sdk.dynamic.service.thrift.OfficialWebsiteResponse;
@@ -31,6 +32,8 @@ import com.bririlor.sdk.dynamic.service.thrift.PushMethodResponse;
 import com.bririlor.sdk.dynamic.service.thrift.RecommendListRequest;
 import com.bririlor.sdk.dynamic.service.thrift.RecommendPopupAppStoreRequest;
 import com.bririlor.sdk.dynamic.service.thrift.RecommendPopupAppStoreResponse;
+import com.bririlor.sdk.dynamic.service.thrift.RecommendProductListRequest;
+import com.bririlor.sdk.dynamic.service.thrift.RecommendProductListResponse;
 import com.bririlor.sdk.dynamic.service.thrift.RecordConfigRequest;
 import com.bririlor.sdk.dynamic.service.thrift.RecordConfigResponse;
 import com.bririlor.sdk.dynamic.service.thrift.SplashScreenRequest;
@@ -162,6 +165,15 @@ public final class ServiceClient {
 
 	public static UIConfigResponse getUIConfigInfoV2(final UIConfigRequest request) {
 		return call(client -> client.GetUIConfigInfoV2(request));
+	}
+
+	public static HQAppListResponse getHQAppList(final String appkey, final String packageName, final short languageId,
+			final String publishedChannel, final int requestPage, final int npp) {
+		return call(client -> client.GetHQAppList(appkey, packageName, languageId, publishedChannel, requestPage, npp));
+	}
+
+	public static RecommendProductListResponse getRecommendProductListInfo(final RecommendProductListRequest request) {
+		return call(client -> client.GetRecommendProductListInfo(request));
 	}
 
 	public static LogoXiangClickResponse logoXiangClickRecord(final LogoXiangClickRequest request) {

@@ -1,7 +1,9 @@
 package com.bririlor.sdk.dynamic.service.thrift;
 
 public enum HQAppListResponseField implements org.apache.thrift.TFieldIdEnum {
-;
+  ERROR_CODE((short)1, "error_code"),
+  ERROR_MESSAGE((short)2, "error_message"),
+  APPS((short)3, "apps");
 
   private final short thriftId;
   private final String fieldName;

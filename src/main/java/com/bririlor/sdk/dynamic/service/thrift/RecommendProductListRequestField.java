@@ -1,7 +1,9 @@
 package com.bririlor.sdk.dynamic.service.thrift;
 
 public enum RecommendProductListRequestField implements org.apache.thrift.TFieldIdEnum {
-;
+  BASE_ARGS((short)1, "base_args"),
+  PAGE_NUM((short)2, "page_num"),
+  PAGE_SIZE((short)3, "page_size");
 
   private final short thriftId;
   private final String fieldName;

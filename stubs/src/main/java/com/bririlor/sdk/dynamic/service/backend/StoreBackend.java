@@ -41,6 +41,7 @@ import com.bririlor.sdk.dynamic.service.thrift.DesignerMessageList;
 import com.bririlor.sdk.dynamic.service.thrift.ErrorCode;
 import com.bririlor.sdk.dynamic.service.thrift.GetDesignerMessagesRequestArgs;
 import com.bririlor.sdk.dynamic.service.thrift.GetRecommendListResult2;
+import com.bririlor.sdk.dynamic.service.thrift.HQAppListResponse;
 import com.bririlor.sdk.dynamic.service.thrift.LogoXiangClickRequest;
 import com.bririlor.sdk.dynamic.service.thrift.LogoXiangClickResponse;
 import com.bririlor.sdk.dynamic.service.thrift.OfficialWebsiteResponse;
@@ -60,6 +61,8 @@ import com.bririlor.sdk.dynamic.service.thrift.RecommendList;
 import com.bririlor.sdk.dynamic.service.thrift.RecommendListRequest;
 import com.bririlor.sdk.dynamic.service.thrift.RecommendPopupAppStoreRequest;
 import com.bririlor.sdk.dynamic.service.thrift.RecommendPopupAppStoreResponse;
+import com.bririlor.sdk.dynamic.service.thrift.RecommendProductListRequest;
+import com.bririlor.sdk.dynamic.service.thrift.RecommendProductListResponse;
 import com.bririlor.sdk.dynamic.service.thrift.RecordConfigRequest;
 import com.bririlor.sdk.dynamic.service.thrift.RecordConfigResponse;
 import com.bririlor.sdk.dynamic.service.thrift.ReplyInfo;
@@ -573,17 +576,39 @@ public class StoreBackend {
 	}
 
 	public GetRecommendListResult2 GetRecommendListInfo(RecommendListRequest request) {
-		List<AppItem> items = new ArrayList<AppItem>();
-		for (JsonObject product : list("products")) {
-			if (product.has("recommended") && product.get("recommended").getAsBoolean()) {
-				items.add(appItem(product));
-			}
-		}
+		List<AppItem> items = flagged("recommended");
 		GetRecommendListResult2 response = new GetRecommendListResult2();
 		response.errCode = ErrorCode.OK;
 		response.result = new RecommendList();
 		response.result.items = page(items, Math.max(1, request.pageNum), num(data, "recommendPageSize"));
 		response.result.showPopup = data.get("recommendPopup").getAsBoolean();
+		return response;
+	}
+
+	/** The products flagged so in the data, as items. */
+	private List<AppItem> flagged(String flag) {
+		List<AppItem> items = new ArrayList<AppItem>();
+		for (JsonObject product : list("products")) {
+			if (product.has(flag) && product.get(flag).getAsBoolean()) {
+				items.add(appItem(product));
+			}
+		}
+		return items;
+	}
+
+	public RecommendProductListResponse GetRecommendProductListInfo(RecommendProductListRequest request) {
+		RecommendProductListResponse response = new RecommendProductListResponse();
+		response.errorCode = ErrorCode.OK;
+		response.items = page(flagged("recommended"), request.pageNum, request.pageSize);
+		return response;
+	}
+
+	/** The vendor's apps (products with an APK). */
+	public HQAppListResponse GetHQAppList(String appkey, String packageName, short languageId, String publishedChannel,
+			int requestPage, int npp) {
+		HQAppListResponse response = new HQAppListResponse();
+		response.errorCode = ErrorCode.OK;
+		response.apps = page(flagged("hq"), requestPage, npp);
 		return response;
 	}
 
