@@ -17,6 +17,7 @@ import com.pelbelia.lock.util.DeviceUtils;
 import com.pelbelia.lock.util.LockPrefs;
 import com.xw.datadroid.DataRequests;
 import com.xw.utils.PreferenceUtils;
+import com.xw.utils.WallpaperAudioController;
 import com.xw.wallpaper.config.AppConfig;
 
 public class E3dSettingActivity extends BaseTitleActivity {
@@ -143,8 +144,9 @@ public class E3dSettingActivity extends BaseTitleActivity {
 		Editor mEditor3 = mpreferences3.edit();
 		mEditor3.putBoolean("audio_check", audiocheck);
 		mEditor3.commit();
+		WallpaperAudioController.setAudioEnabled(audiocheck);
 	}
-	com.umeng.fb.n feedbackAgent;
+	com.umeng.fb.FeedbackAgent feedbackAgent;
 
 	protected void setShakeItemsEnabled(boolean enabled) {
 		if (enabled) {
@@ -222,8 +224,8 @@ public class E3dSettingActivity extends BaseTitleActivity {
 		restoreAudioState();
 		initPowerSaving();
 		updateChangeWallpaperHz();
-		this.feedbackAgent = new com.umeng.fb.n(this.context);
-		this.feedbackAgent.c();
+		this.feedbackAgent = new com.umeng.fb.FeedbackAgent(this.context);
+		this.feedbackAgent.sync();
 		this.opinionText.setOnClickListener(clickListener);
 		aboutText.setOnClickListener(clickListener);
 		autoInstallText.setOnClickListener(clickListener);

@@ -74,7 +74,7 @@ class SettingsClickListener implements View.OnClickListener {
 		} else if (v == activity.changeWallpaperHzLayout) {
 			new AutoChangeDialog(activity, activity.resources.getStyleId("TransparentDialog"), activity.dialogCallback).show();
 			PreferenceUtils.putBoolean(activity.context, "setting_new_hz", false);
-			activity.newHzTipView.setVisibility(View.GONE);
+			activity.hzNewBadge.setVisibility(View.GONE);
 		} else if (v == activity.recoverDefaultText) {
 			PreferenceUtils.putString(activity.context, "wallpaper_path", "assets/data/scene.xml.aes");
 			PreferenceUtils.putBoolean(activity.context, "is_local_file_wallpaper", false);
