@@ -62,6 +62,31 @@ public class DownloadTracker {
 		}
 		return instance;
 	}
+
+	/** Makes the folder the APKs are downloaded to. */
+	public void init() {
+		if (externalDownloadDir != null) {
+			new File(externalDownloadDir, "apk").mkdirs();
+		}
+	}
+
+	/** Follows the system's downloads: their progress, and their end, when the APK is installed. */
+	public void start() {
+		registerDownloadReceiver();
+		registerDownloadObserver();
+	}
+
+	public void stop() {
+		unregisterDownloadReceiver();
+		unregisterDownloadObserver();
+	}
+
+	/** Forgets the downloads it was following. */
+	public void release() {
+		synchronized (downloadInfoMap) {
+			downloadInfoMap.clear();
+		}
+	}
 	
 	
 	public long enqueueDownload(DownloadManager.Request request) {

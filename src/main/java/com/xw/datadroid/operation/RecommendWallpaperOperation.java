@@ -70,6 +70,7 @@ public class RecommendWallpaperOperation implements Operation {
                     if (item.resourceType == ContentType.RT_ZIP.getValue()) {
                         item.downloadUrl = thriftItem.zipUrl;
                         item.fileSize = thriftItem.zipSize;
+                        item.md5 = thriftItem.zipMd5;
                         item.localPath = Environment.getExternalStorageDirectory().getAbsolutePath()
                                 + File.separator
                                 + "3Dstore"

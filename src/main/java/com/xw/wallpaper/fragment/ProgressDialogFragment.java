@@ -11,7 +11,7 @@ public class ProgressDialogFragment extends DialogFragment {
 
 	public static ProgressDialogFragment newInstance() {
 		ProgressDialogFragment fragment = new ProgressDialogFragment();
-		fragment.b(false);
+		fragment.setCancelable(false);
 		return fragment;
 	}
 
@@ -19,7 +19,7 @@ public class ProgressDialogFragment extends DialogFragment {
 	public Dialog onCreateDialog(Bundle savedInstanceState) {
 		ProgressDialog mProgressDialog = new ProgressDialog(getActivity(),
 				ResourceHelper.getInstance(getActivity()).getStyleId("TransparentDialog"));
-		mProgressDialog.setMessage(b(ResourceHelper.getInstance(getActivity()).getStringId("share")) + "...");
+		mProgressDialog.setMessage(getString(ResourceHelper.getInstance(getActivity()).getStringId("share")) + "...");
 		mProgressDialog.setIndeterminate(true);
 		mProgressDialog.setCancelable(false);
 		ProgressDialogKeyListener keyListener = new ProgressDialogKeyListener(this);

@@ -42,7 +42,7 @@ public class ShareDialogFragment extends DialogFragment {
 	public final static String KEY_DESCRIPTION = "description";
 	public final static String KEY_FILEPATH = "filepath";
 	public final static String KEY_URL = "url";
-	public final static String KEY_SHARE_URL = "url";
+	public final static String KEY_SHARE_URL = "share_url";
 
 	public static ShareDialogFragment newInstance(String filepath, String desc, String url, String shareUrl) {
 		ShareDialogFragment f = new ShareDialogFragment();
@@ -52,15 +52,15 @@ public class ShareDialogFragment extends DialogFragment {
 		args.putString(KEY_FILEPATH, filepath);
 		args.putString(KEY_URL, url);
 		args.putString(KEY_SHARE_URL, shareUrl);
-		f.g(args);
+		f.setArguments(args);
 
 		return f;
 	}
 
 	@Override
-	public void a(Bundle savedInstanceState) {
-		super.a(savedInstanceState);
-		b(true);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setCancelable(true);
 	}
 
 	@Override
@@ -104,7 +104,7 @@ public class ShareDialogFragment extends DialogFragment {
 		if (AppUtils.getPackageInfo(activity, "com.tencent.mm") != null) {
 			item.put("icon", ResourceHelper.getInstance(activity).getDrawableId("melvinia_logo_weixin"));
 			item.put("title",
-					b(ResourceHelper.getInstance(activity).getStringId("app_share_to_timeline")));
+					getString(ResourceHelper.getInstance(activity).getStringId("app_share_to_timeline")));
 			list.add(item);
 			weChatAvailable = true;
 		}
@@ -121,7 +121,7 @@ public class ShareDialogFragment extends DialogFragment {
 
 				item = new HashMap<String, Object>();
 				item.put("icon", ResourceHelper.getInstance(activity).getDrawableId("melvinia_logo_weibo"));
-				item.put("title", b(ResourceHelper.getInstance(activity)
+				item.put("title", getString(ResourceHelper.getInstance(activity)
 						.getStringId("sharebyweibo")));
 				list.add(item);
 				weiboAvailable = true;
@@ -130,7 +130,7 @@ public class ShareDialogFragment extends DialogFragment {
 
 		item = new HashMap<String, Object>();
 		item.put("icon", ResourceHelper.getInstance(activity).getDrawableId("melvinia_logo_share"));
-		item.put("title", b(ResourceHelper.getInstance(activity).getStringId("share_others")));
+		item.put("title", getString(ResourceHelper.getInstance(activity).getStringId("share_others")));
 		list.add(item);
 
 		SimpleAdapter adapter = new SimpleAdapter(activity, list,

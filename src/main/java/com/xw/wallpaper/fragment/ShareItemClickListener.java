@@ -57,6 +57,6 @@ class ShareItemClickListener implements AdapterView.OnItemClickListener {
 			break;
 		}
 
-		fragment.a();
+		fragment.dismiss();
 	}
 }

@@ -19,7 +19,7 @@ class AppStoreDialogClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		if (v.getId() == ResourceHelper.getInstance(activity.getApplicationContext()).getId("dialog_btn_ok")) {
+		if (v.getId() == ResourceHelper.getInstance(activity.getApplicationContext()).getViewId("dialog_btn_ok")) {
 			 activity.updateDialog.dismiss();
 			 if (AppUtils.isNotEmpty(appInfo.downloadUrl)) {
 				 if (appInfo.downloadUrl.startsWith("market:")) {
@@ -31,7 +31,7 @@ class AppStoreDialogClickListener implements View.OnClickListener {
 				 PreferenceUtils.putString(activity.context, "appStorePkgName", activity.context.getPackageName());
 				 AppUtils.downloadApp(activity.context, activity.context.getPackageName(), appInfo, E3dMainPreviewActivity.previewHelper);
 			 }
-		} else if (v.getId() == ResourceHelper.getInstance(activity.getApplicationContext()).getId("dialog_close")) {
+		} else if (v.getId() == ResourceHelper.getInstance(activity.getApplicationContext()).getViewId("dialog_close")) {
 			activity.updateDialog.dismiss();
 		}
 	}

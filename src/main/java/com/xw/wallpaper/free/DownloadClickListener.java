@@ -32,9 +32,9 @@ class DownloadClickListener implements View.OnClickListener {
 						activity.row, activity.col, ReportAction.DOWNLOAD.getValue());
 			}
 			DownloadTask downloadTask = new DownloadTask();
-			downloadTask.setId(activity.fileName);
+			downloadTask.setId(activity.apkFileName);
 			downloadTask.setUrl(activity.appInfo.downloadUrl);
-			downloadTask.setSavePath(activity.previewDir + "/" + activity.fileName);
+			downloadTask.setSavePath(activity.previewDir + "/" + activity.apkFileName);
 			MyLibDownloadMgr.instance(activity.context3).getDownloadManager().addTask(downloadTask, activity.createDownloadListener());
 			activity.progressBar.setProgressStep(activity.progressStep);
 			activity.progressBar.setVisibility(View.VISIBLE);

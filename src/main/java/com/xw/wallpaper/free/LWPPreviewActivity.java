@@ -70,8 +70,8 @@ public abstract class LWPPreviewActivity extends BaseTitleActivity {
 	private String storeDir;
 	String previewDir;
 	Context context3;
-	private com.nostra13.universalimageloader.core.g imageLoader = com.nostra13.universalimageloader.core.g.a();
-	private com.nostra13.universalimageloader.core.d displayOptions;
+	private com.nostra13.universalimageloader.core.ImageLoader imageLoader = com.nostra13.universalimageloader.core.ImageLoader.getInstance();
+	private com.nostra13.universalimageloader.core.DisplayImageOptions displayOptions;
 	public static  String scenePath;
 	AppInfoItem appInfo = new AppInfoItem();
 	AppInfoItem promoteInfo;
@@ -252,7 +252,7 @@ public abstract class LWPPreviewActivity extends BaseTitleActivity {
 			}
 
 			actionButton.setText(resourceHelper.getStringId("ingeneratingpreview"));
-			imageLoader.a(appInfo.previewImageUrl, previewImage, displayOptions,  null);
+			imageLoader.displayImage(appInfo.previewImageUrl, previewImage, displayOptions,  null);
 			progressBar.setProgressStep(progressStep);
 			progressBar.setVisibility(View.VISIBLE);
 

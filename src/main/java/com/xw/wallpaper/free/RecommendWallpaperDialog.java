@@ -28,7 +28,7 @@ public class RecommendWallpaperDialog extends Dialog {
 	Context context;
 	ListView listView;
 	ResourceHelper resourceHelper;
-	com.nostra13.universalimageloader.core.g imageLoader;
+	com.nostra13.universalimageloader.core.ImageLoader imageLoader;
 	TextView exitButton;
 	TextView cancelButton;
 	LayoutInflater inflater;
@@ -49,7 +49,7 @@ public class RecommendWallpaperDialog extends Dialog {
 
 	private String loadNativeWallpapers()
 	{
-		String packageNames=null;
+		String packageNames="";
 		InputStream is = null;
 		try {
 			String [] wallpapers=context.getResources().getAssets().list("nativewallpaper");
@@ -115,7 +115,7 @@ public class RecommendWallpaperDialog extends Dialog {
 		super.onCreate(savedInstanceState);
 
 		resourceHelper = ResourceHelper.getInstance(context);
-		imageLoader = com.nostra13.universalimageloader.core.g.a();
+		imageLoader = com.nostra13.universalimageloader.core.ImageLoader.getInstance();
 
 		setContentView(resourceHelper.getLayoutId("layout_recommend_wallpaper_dialog"));
 		listView = (ListView) findViewById(resourceHelper
