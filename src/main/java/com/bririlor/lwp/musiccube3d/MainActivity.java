@@ -1,7 +1,5 @@
 package com.bririlor.lwp.musiccube3d;
 
-import android.content.Intent;
-
 import com.xw.wallpaper.free.E3dMainPreviewActivity;
 import com.xw.wallpaper.free.LWPPreviewActivity;
 
@@ -21,15 +19,9 @@ public class MainActivity extends E3dMainPreviewActivity {
 		wallpaperClass = "com.bririlor.lwp.musiccube3d.MusicCubeWallpaperService";
 	}
 
-	/** The product preview screen: the activity that answers {@link #getAction()}. */
 	@Override
 	public Class<? extends LWPPreviewActivity> getPreviewActivityClass() {
-		try {
-			return Class.forName(getPackageManager().resolveActivity(new Intent(getAction()), 0).activityInfo.name)
-					.asSubclass(LWPPreviewActivity.class);
-		} catch (Exception e) {
-			return null;
-		}
+		return PreviewActivity.class;
 	}
 
 	@Override

@@ -213,11 +213,11 @@ public abstract class LWPPreviewActivity extends BaseTitleActivity {
 			previewDir = file.getAbsolutePath() + "/com.example.wallpaper";
 			storeDir = file.getAbsolutePath() + "/3Dstore";
 
-			if (appInfo.packageName != "") {
+			if (!TextUtils.isEmpty(appInfo.packageName)) {
 				apkFileName = appInfo.packageName + ".apk";
 				zipFileName = appInfo.packageName + ".zip";
 			}
-			else if (appInfo.name != "") {
+			else if (!TextUtils.isEmpty(appInfo.name)) {
 				apkFileName = appInfo.name + ".apk";
 				zipFileName = appInfo.name + ".zip";
 			} else {

@@ -27,8 +27,7 @@ class PreviewClickListener implements View.OnClickListener {
 			}
 			ApkInstaller.install(
 					activity.context3,
-							activity.externalStorage + "/com.xiangwen/"
-							+ activity.apkFileName);
+							activity.previewDir + "/" + activity.apkFileName);
 		} else if (v == activity.optionButton) {
 			if (activity.appInfo != null) {
 				Analytics.getInstance(activity.context3).sendRes(

@@ -62,9 +62,6 @@ public class MainActivityTest {
 		}
 	}
 
-	/** Not the stand-in's default port, which other tests use at the same time. */
-	private static final int PORT = 18092;
-
 	private Application app;
 	private StoreBackend backend;
 	private ResourceHelper resources;
@@ -74,10 +71,7 @@ public class MainActivityTest {
 		RequestServing.forgetSingletons();
 		app = RuntimeEnvironment.getApplication();
 		resources = ResourceHelper.getInstance(app);
-		// the app asks the backend at the manifest's SERVICE_URL: here, this test's stand-in
-		shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData
-				.putString("SERVICE_URL", "http://127.0.0.1:" + PORT + "/service");
-		backend = StoreBackend.start(new File("stubs/data"), PORT);
+		backend = StoreBackend.start(new File("stubs/data"), StoreBackend.DEFAULT_PORT);
 	}
 
 	@After
