@@ -394,7 +394,7 @@ public abstract class SplashActivity extends BaseTitleActivity implements Handle
 						AppConfig.pollingEnabled = true;
 					}
 
-					if (AppConfig.pollingEnabled) {
+					if (!AppConfig.pollingEnabled) {
 						stopService(new Intent(context, XWPollingService.class));
 						pushManager.enable();
 					} else {
