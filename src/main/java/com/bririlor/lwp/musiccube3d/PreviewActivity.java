@@ -3,6 +3,7 @@ package com.bririlor.lwp.musiccube3d;
 import android.os.Handler;
 
 import com.melvinia.core.JellyFishNativeWrapper;
+import com.melvinia.core.SceneEntry;
 import com.xw.render.PreviewWrapper;
 import com.xw.wallpaper.free.LWPPreviewActivity;
 
@@ -15,7 +16,7 @@ public class PreviewActivity extends LWPPreviewActivity {
 			@Override
 			public void initSettingItem() {
 				// the zip is known after the wrapper is made: it is read when the scene is created
-				super.initSettingItem();
+				mSettingItem = new SceneEntry();
 				mSettingItem.type = sceneType;
 				mSettingItem.path = scenePath;
 				mSettingItem.entryPath = "";
