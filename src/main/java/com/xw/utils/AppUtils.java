@@ -165,11 +165,13 @@ public final class AppUtils {
 		context.startActivity(intent);
 	}
 
-	/** Downloads the item's APK with the system's download manager, tracked by the tracker. */
+	/** Downloads the item's APK (from the site's page of the package when the item has no address) with the system's
+	 * download manager, tracked by the tracker. */
 	public static void downloadApp(Context context, String packageName, AppInfoItem item, DownloadTracker tracker) {
 		File file = new File(Environment.getExternalStorageDirectory(),
 				AppConstants.APK_DIR_PATH_SUFFIX + File.separator + packageName + ".apk");
-		DownloadManager.Request request = new DownloadManager.Request(Uri.parse(item.downloadUrl));
+		DownloadManager.Request request = new DownloadManager.Request(Uri.parse(
+				isNotEmpty(item.downloadUrl) ? item.downloadUrl : AppConstants.DOWNLOAD_URL_PREFIX + packageName));
 		request.setDestinationUri(Uri.fromFile(file));
 		request.setTitle(item.name);
 		DownloadRecord record = new DownloadRecord();

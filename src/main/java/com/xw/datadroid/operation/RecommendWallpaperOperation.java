@@ -79,6 +79,7 @@ public class RecommendWallpaperOperation implements Operation {
                     } else if (item.resourceType == ContentType.RT_APK.getValue()) {
                         item.downloadUrl = thriftItem.apkUrl;
                         item.fileSize = thriftItem.apkSize;
+                        item.md5 = thriftItem.apkMd5;
                         item.localPath = Environment.getExternalStorageDirectory().getAbsolutePath()
                                 + File.separator
                                 + AppConstants.APK_DIR_PATH_SUFFIX

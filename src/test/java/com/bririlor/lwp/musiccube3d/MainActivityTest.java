@@ -7,10 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.DownloadManager;
 import android.app.Dialog;
 import android.app.WallpaperInfo;
 import android.app.WallpaperManager;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -21,25 +23,32 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.bririlor.sdk.dynamic.service.backend.StoreBackend;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.xw.datadroid.RequestServing;
+import com.xw.utils.AppConstants;
 import com.xw.utils.PreferenceUtils;
 import com.xw.utils.ResourceHelper;
 import com.xw.wallpaper.autochangewallpaper.WallpaperRotatorTest;
 import com.xw.wallpaper.fragment.ShareDialogFragment;
 import com.xw.wallpaper.free.AuthorInfoActivity;
 import com.xw.wallpaper.free.BaseTitleActivity;
-import com.xw.wallpaper.free.RecommendWallpaperDialog;
+import com.xw.wallpaper.free.StoreScreenTest;
 import com.xw.wallpaper.model.DesignerInfo;
 import com.xw.wallpaper.model.WallpaperItem;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -48,6 +57,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { WallpaperRotatorTest.ShadowAssetList.class, MainActivityTest.ShadowNoLiveWallpaper.class })
@@ -61,6 +71,9 @@ public class MainActivityTest {
 			return null;
 		}
 	}
+
+	@Rule
+	public TemporaryFolder folder = new TemporaryFolder();
 
 	private Application app;
 	private StoreBackend backend;
@@ -157,11 +170,53 @@ public class MainActivityTest {
 	}
 
 	@Test
+	public void updateDialogDownloadsThePackageWhenTheUpdateHasNoAddress() throws Exception {
+		// the backend's data with no APK for the app's newer version
+		JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(new File("stubs/data/backend.json").toPath()),
+				StandardCharsets.UTF_8)).getAsJsonObject();
+		data.getAsJsonArray("products").get(0).getAsJsonObject().getAsJsonArray("versions").get(1).getAsJsonObject()
+				.remove("apk");
+		Files.write(new File(folder.getRoot(), "backend.json").toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
+		backend.stop();
+		backend = StoreBackend.start(folder.getRoot(), StoreBackend.DEFAULT_PORT);
+
+		open();
+		ShadowDialog.getLatestDialog().findViewById(resources.getViewId("dialog_btn_ok")).performClick();
+		ShadowDownloadManager downloads = shadowOf((DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE));
+		assertEquals(1, downloads.getRequestCount());
+		assertEquals(AppConstants.DOWNLOAD_URL_PREFIX + app.getPackageName(),
+				shadowOf(downloads.getRequest(0)).getUri().toString());
+	}
+
+	/** The exit dialog that the back key opens: its rows. */
+	private ListView exitDialogRows(MainActivity main) {
+		assertTrue(main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+		return (ListView) ShadowDialog.getLatestDialog().findViewById(resources.getViewId("recommend_dialog_listView"));
+	}
+
+	@Test
+	public void exitDialogOpensADownloadedAndInstalledApp() throws Exception {
+		MainActivity main = open();
+		ListView list = exitDialogRows(main);
+		WallpaperItem koi = (WallpaperItem) list.getAdapter().getItem(4);
+		list.getAdapter().getView(4, null, list).findViewById(resources.getViewId("dialog_progress")).performClick();
+		final Dialog exit = ShadowDialog.getLatestDialog();
+		await(() -> !exit.isShowing());
+		assertEquals("application/vnd.android.package-archive", shadowOf(app).getNextStartedActivity().getType());
+		ComponentName koiMain = StoreScreenTest.installLaunchable(app, koi.packageName);
+
+		list = exitDialogRows(main);
+		TextView button = (TextView) list.getAdapter().getView(4, null, list)
+				.findViewById(resources.getViewId("dialog_progress"));
+		assertEquals("打开", button.getText().toString());
+		button.performClick();
+		assertEquals(koiMain, shadowOf(app).getNextStartedActivity().getComponent());
+	}
+
+	@Test
 	public void exitDialogListsBundledAndRecommendedScenesAndPreviewsOne() throws Exception {
 		final MainActivity main = open();
-		assertTrue(main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
-		RecommendWallpaperDialog exit = (RecommendWallpaperDialog) ShadowDialog.getLatestDialog();
-		ListView list = (ListView) exit.findViewById(resources.getViewId("recommend_dialog_listView"));
+		ListView list = exitDialogRows(main);
 		ListAdapter rows = list.getAdapter();
 		// the two bundled scenes, then the recommended ones but Jellyfish 3D, which is bundled too
 		assertEquals(5, rows.getCount());

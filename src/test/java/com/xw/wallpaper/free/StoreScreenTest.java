@@ -1,6 +1,7 @@
 package com.xw.wallpaper.free;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -106,20 +107,32 @@ public class StoreScreenTest {
 		assertEquals("100%", button.getText().toString());
 		Intent install = shadowOf(app).getNextStartedActivity();
 		assertEquals("application/vnd.android.package-archive", install.getType());
+
+		// drawn again before it is installed: the downloaded APK stays and the row offers to install it
+		XWProgressBar again = rowButton(apps, 1);
+		assertEquals("Install", again.getText().toString());
+		assertTrue(new File(((AppInfoItem) ((ListView) apps.getView().findViewById(resources.getViewId("app_listView")))
+				.getAdapter().getItem(1)).apkPath).exists());
 	}
 
-	@Test
-	public void installedAppIsOpened() throws Exception {
-		PackageInfo koi = new PackageInfo();
-		koi.packageName = KOI;
-		koi.applicationInfo = new ApplicationInfo();
-		koi.applicationInfo.packageName = KOI;
-		shadowOf(app.getPackageManager()).installPackage(koi);
-		ComponentName main = new ComponentName(KOI, KOI + ".Main");
+	/** Installs the package, with a launcher activity, as the package installer would; answers that activity. */
+	public static ComponentName installLaunchable(Application app, String packageName) throws Exception {
+		PackageInfo info = new PackageInfo();
+		info.packageName = packageName;
+		info.applicationInfo = new ApplicationInfo();
+		info.applicationInfo.packageName = packageName;
+		shadowOf(app.getPackageManager()).installPackage(info);
+		ComponentName main = new ComponentName(packageName, packageName + ".Main");
 		shadowOf(app.getPackageManager()).addActivityIfNotPresent(main);
 		IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
 		launcher.addCategory(Intent.CATEGORY_LAUNCHER);
 		shadowOf(app.getPackageManager()).addIntentFilterForActivity(main, launcher);
+		return main;
+	}
+
+	@Test
+	public void installedAppIsOpened() throws Exception {
+		ComponentName main = installLaunchable(app, KOI);
 
 		XWProgressBar button = rowButton(openStore(), 1);
 		assertEquals("Open", button.getText().toString());

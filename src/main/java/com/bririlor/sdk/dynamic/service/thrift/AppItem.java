@@ -32,6 +32,7 @@ public class AppItem implements java.io.Serializable, Cloneable, org.apache.thri
   private static final TField ZIP_MD5_FIELD_DESC = new TField("zip_md5", TType.STRING, (short)18);
   private static final TField CHARGE_TYPE_FIELD_DESC = new TField("charge_type", TType.I32, (short)19);
   private static final TField RESOURCE_TYPE_FIELD_DESC = new TField("resource_type", TType.I32, (short)20);
+  private static final TField APK_MD5_FIELD_DESC = new TField("apk_md5", TType.STRING, (short)21);
 
   public long id;
   public String name;
@@ -53,6 +54,7 @@ public class AppItem implements java.io.Serializable, Cloneable, org.apache.thri
   public String zipMd5;
   public ChargeType chargeType;
   public ContentType resourceType;
+  public String apkMd5;
   private BitSet __isset_bit_vector = new BitSet(6);
 
   public AppItem() {
@@ -84,6 +86,7 @@ public class AppItem implements java.io.Serializable, Cloneable, org.apache.thri
     this.zipMd5 = null;
     this.chargeType = null;
     this.resourceType = null;
+    this.apkMd5 = null;
     __isset_bit_vector.clear();
   }
 
@@ -133,6 +136,8 @@ public class AppItem implements java.io.Serializable, Cloneable, org.apache.thri
       return this.chargeType != null;
     case RESOURCE_TYPE:
       return this.resourceType != null;
+    case APK_MD5:
+      return this.apkMd5 != null;
     default:
       return false;
     }
@@ -180,6 +185,8 @@ public class AppItem implements java.io.Serializable, Cloneable, org.apache.thri
       return this.chargeType;
     case RESOURCE_TYPE:
       return this.resourceType;
+    case APK_MD5:
+      return this.apkMd5;
     default:
       return null;
     }
@@ -252,6 +259,9 @@ public class AppItem implements java.io.Serializable, Cloneable, org.apache.thri
       break;
     case RESOURCE_TYPE:
       this.resourceType = (ContentType) value;
+      break;
+    case APK_MD5:
+      this.apkMd5 = (String) value;
       break;
     default:
       break;
@@ -417,6 +427,13 @@ public class AppItem implements java.io.Serializable, Cloneable, org.apache.thri
             TProtocolUtil.skip(iprot, field.type);
           }
           break;
+        case 21: // APK_MD5
+          if (field.type == TType.STRING) {
+            this.apkMd5 = iprot.readString();
+          } else {
+            TProtocolUtil.skip(iprot, field.type);
+          }
+          break;
         default:
           TProtocolUtil.skip(iprot, field.type);
       }
@@ -513,6 +530,11 @@ public class AppItem implements java.io.Serializable, Cloneable, org.apache.thri
     if (this.resourceType != null) {
       oprot.writeFieldBegin(RESOURCE_TYPE_FIELD_DESC);
       oprot.writeI32(this.resourceType.getValue());
+      oprot.writeFieldEnd();
+    }
+    if (this.apkMd5 != null) {
+      oprot.writeFieldBegin(APK_MD5_FIELD_DESC);
+      oprot.writeString(this.apkMd5);
       oprot.writeFieldEnd();
     }
     oprot.writeFieldStop();

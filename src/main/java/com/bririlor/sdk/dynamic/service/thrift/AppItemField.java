@@ -20,7 +20,8 @@ public enum AppItemField implements org.apache.thrift.TFieldIdEnum {
   ZIP_SIZE((short)17, "zip_size"),
   ZIP_MD5((short)18, "zip_md5"),
   CHARGE_TYPE((short)19, "charge_type"),
-  RESOURCE_TYPE((short)20, "resource_type");
+  RESOURCE_TYPE((short)20, "resource_type"),
+  APK_MD5((short)21, "apk_md5");
 
   private final short thriftId;
   private final String fieldName;

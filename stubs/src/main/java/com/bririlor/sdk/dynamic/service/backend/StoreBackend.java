@@ -352,8 +352,9 @@ public class StoreBackend {
 		return new ArrayList<T>(items.subList(from, Math.min(items.size(), from + pageSize)));
 	}
 
+	/** The address of a file of the data, or the name itself when it is an address already (market:, http:). */
 	private String fileUrl(String name) {
-		return name == null ? null : filesUrl + name;
+		return name == null || name.contains(":") ? name : filesUrl + name;
 	}
 
 	private long fileSize(String name) {
@@ -432,6 +433,7 @@ public class StoreBackend {
 		item.rating = num(product, "rating");
 		item.apkUrl = fileUrl(str(version, "apk"));
 		item.apkSize = fileSize(str(version, "apk"));
+		item.apkMd5 = fileMd5(str(version, "apk"));
 		item.zipUrl = fileUrl(str(version, "zip"));
 		item.zipSize = fileSize(str(version, "zip"));
 		item.zipMd5 = fileMd5(str(version, "zip"));
