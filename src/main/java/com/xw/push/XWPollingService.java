@@ -184,6 +184,7 @@ public class XWPollingService extends RequestService {
         if (pushInfo != null) {
           prepareContentIntent(pushInfo);
           showNotification(pushInfo);
+          scheduleAlert(pushInfo.nextAlertPos, pushInfo);
         }
       }
     }
@@ -322,7 +323,7 @@ public class XWPollingService extends RequestService {
           scheduleNotify.putExtra(EXTRA_KEY, EXTRA_SHOW_PUSH);
           scheduleNotify.putExtra(EXTRA_PUSH_INFO, pushInfo);
           if(AppConfig.pushEnabled && AppConfig.pollingEnabled) {
-            PendingIntent schedAlertIntent = PendingIntent.getService(this, 1,
+            PendingIntent schedAlertIntent = PendingIntent.getService(this, (int) pushInfo.id,
                 scheduleNotify, PendingIntent.FLAG_UPDATE_CURRENT);
             Calendar calendarId = Calendar.getInstance();
             calendarId.set(Calendar.HOUR_OF_DAY, Integer.parseInt(arr[0]));
@@ -435,9 +436,9 @@ public class XWPollingService extends RequestService {
     intent.putExtra("PUSH_INFO", pushInfo);
     notificationIntent = PendingIntent.getActivity(
         this, 
-        0,
+        (int) pushInfo.id,
         intent, 
-        Intent.FLAG_ACTIVITY_NEW_TASK);
+        PendingIntent.FLAG_UPDATE_CURRENT);
     rt = true;
     return rt;
   }

@@ -45,24 +45,29 @@ public class XWPollingServiceTest {
 	@Rule
 	public TemporaryFolder folder = new TemporaryFolder();
 
+	private static final SimpleDateFormat TIME = new SimpleDateFormat("HH:mm:ss", Locale.getDefault());
+
 	private Application app;
 	private StoreBackend backend;
+	/** The alert times of the pushes: push 9001 at both, push 9002 at the second. */
+	private long firstAlert, secondAlert;
 
 	@Before
 	public void setUp() throws Exception {
 		RequestServing.forgetSingletons();
 		app = RuntimeEnvironment.getApplication();
-		// the backend's data with one push, due a minute from now
+		// the backend's data with its two pushes due in a few seconds
+		firstAlert = Math.min(System.currentTimeMillis() + 3000, endOfToday() - 3000);
+		secondAlert = firstAlert + 3000;
 		JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(new File("stubs/data/backend.json").toPath()),
 				StandardCharsets.UTF_8)).getAsJsonObject();
-		JsonObject push = data.getAsJsonArray("pushes").get(0).getAsJsonObject();
-		JsonArray due = new JsonArray();
-		due.add(new SimpleDateFormat("HH:mm:ss", Locale.getDefault())
-				.format(new Date(Math.min(System.currentTimeMillis() + 60000, endOfToday()))));
-		push.add("alertTimes", due);
-		JsonArray pushes = new JsonArray();
-		pushes.add(push);
-		data.add("pushes", pushes);
+		JsonArray times = new JsonArray();
+		times.add(TIME.format(new Date(firstAlert)));
+		times.add(TIME.format(new Date(secondAlert)));
+		data.getAsJsonArray("pushes").get(0).getAsJsonObject().add("alertTimes", times);
+		JsonArray second = new JsonArray();
+		second.add(TIME.format(new Date(secondAlert)));
+		data.getAsJsonArray("pushes").get(1).getAsJsonObject().add("alertTimes", second);
 		Files.write(new File(folder.getRoot(), "backend.json").toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
 		backend = StoreBackend.start(folder.getRoot(), StoreBackend.DEFAULT_PORT);
 	}
@@ -77,25 +82,29 @@ public class XWPollingServiceTest {
 		backend.stop();
 	}
 
-	/** The alarm that will show a push, if one is set. */
-	private Intent showAlarm() {
+	/** The alarm set to show the push, if one is set. */
+	private ShadowAlarmManager.ScheduledAlarm showAlarm(long pushId) {
 		AlarmManager alarmManager = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
 		for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(alarmManager).getScheduledAlarms()) {
 			Intent intent = shadowOf(alarm.operation).getSavedIntent();
-			if (intent.getIntExtra("extra", 0) == 2) {
-				return intent;
+			if (intent.getIntExtra("extra", 0) == 2
+					&& ((PushDetailInfo) intent.getParcelableExtra("pushInfo")).id == pushId) {
+				return alarm;
 			}
 		}
 		return null;
 	}
 
+	private Intent showIntent(long pushId) {
+		return shadowOf(showAlarm(pushId).operation).getSavedIntent();
+	}
+
 	@Test
 	public void pollShowsANewPushOnceAtItsTime() throws Exception {
 		final ServiceController<XWPollingService> polling = Robolectric.buildService(XWPollingService.class).create();
-		RequestServing.serve(app, () -> showAlarm() != null);
+		RequestServing.serve(app, () -> showAlarm(9001) != null);
 
-		Intent show = showAlarm();
-		polling.withIntent(show).startCommand(0, 1);
+		polling.withIntent(showIntent(9001)).startCommand(0, 1);
 		NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
 		Notification notification = shadowOf(notifications).getNotification(9001);
 		assertEquals("Aurora 3D is here", shadowOf(notification).getContentTitle());
@@ -112,6 +121,28 @@ public class XWPollingServiceTest {
 		}
 		polling.withIntent(new Intent(app, XWPollingService.class).putExtra("extra", 1)).startCommand(0, 2);
 		assertEquals(1, RequestServing.serve(app, () -> polling.get().pendingRequests.isEmpty()));
-		assertNull(showAlarm());
+		assertNull(showAlarm(9001));
+	}
+
+	@Test
+	public void eachPushIsNotifiedWithItsOwnTapAndItsNextAlertTime() throws Exception {
+		final ServiceController<XWPollingService> polling = Robolectric.buildService(XWPollingService.class).create();
+		RequestServing.serve(app, () -> showAlarm(9001) != null && showAlarm(9002) != null);
+		assertEquals(TIME.format(new Date(firstAlert)), TIME.format(new Date(showAlarm(9001).triggerAtTime)));
+
+		while (System.currentTimeMillis() < firstAlert) {
+			Thread.sleep(50);
+		}
+		polling.withIntent(showIntent(9001)).startCommand(0, 1);
+		polling.withIntent(showIntent(9002)).startCommand(0, 2);
+		NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+		for (long id : new long[] { 9001, 9002 }) {
+			shadowOf(notifications).getNotification((int) id).contentIntent.send();
+			Intent tap = shadowOf(app).getNextStartedActivity();
+			assertEquals(XWPushActivity.class.getName(), tap.getComponent().getClassName());
+			assertEquals(id, ((PushDetailInfo) tap.getParcelableExtra("PUSH_INFO")).id);
+		}
+		// push 9001 is shown again at its second time
+		assertEquals(TIME.format(new Date(secondAlert)), TIME.format(new Date(showAlarm(9001).triggerAtTime)));
 	}
 }
