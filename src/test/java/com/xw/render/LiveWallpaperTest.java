@@ -2,14 +2,20 @@ package com.xw.render;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
+import android.app.ActivityManager.RunningAppProcessInfo;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.PowerManager;
 import android.service.wallpaper.WallpaperService;
 import android.view.MotionEvent;
 import android.view.View;
@@ -25,12 +31,17 @@ import com.melvinia.jni.DynamicView;
 import com.pelbelia.dynamic.sdk.utils.DynamicPrefers;
 import com.pelbelia.dynamic.sdk.utils.DynamicResourceUtil;
 import com.xw.datadroid.RequestServing;
+import com.xw.utils.AppConstants;
 import com.xw.utils.PreferenceUtils;
+import com.xw.wallpaper.autochangewallpaper.WallpaperRotator;
+import com.xw.wallpaper.autochangewallpaper.WallpaperRotatorTest;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.zip.ZipEntry;
@@ -43,6 +54,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
@@ -63,19 +75,30 @@ public class LiveWallpaperTest {
 	@After
 	public void tearDown() {
 		backend.stop();
+		if (engine != null) {
+			engine.onDestroy();
+		}
 	}
 
 	/** The wallpaper as the system runs it: the engine created, its surface made (no GL thread draws here), shown. */
-	private WallpaperWrapper startWallpaper() {
-		engine = Robolectric.setupService(MusicCubeWallpaperService.class).onCreateEngine();
+	public static WallpaperService.Engine showWallpaper() {
+		WallpaperService.Engine engine = Robolectric.setupService(MusicCubeWallpaperService.class).onCreateEngine();
 		engine.onCreate(engine.getSurfaceHolder());
-		int last = E3dLiveWallpaperService.sceneHolders.size() - 1;
-		WallpaperWrapper wallpaper = (WallpaperWrapper) E3dLiveWallpaperService.sceneHolders.get(last).get()
-				.getNativeWrapper();
-		wallpaper.onSurfaceCreated(null, null);
+		runningWallpaper().onSurfaceCreated(null, null);
 		engine.onVisibilityChanged(true);
 		shadowOf(Looper.getMainLooper()).idle();
-		return wallpaper;
+		return engine;
+	}
+
+	/** The renderer of the wallpaper started last. */
+	private static WallpaperWrapper runningWallpaper() {
+		int last = E3dLiveWallpaperService.sceneHolders.size() - 1;
+		return (WallpaperWrapper) E3dLiveWallpaperService.sceneHolders.get(last).get().getNativeWrapper();
+	}
+
+	private WallpaperWrapper startWallpaper() {
+		engine = showWallpaper();
+		return runningWallpaper();
 	}
 
 	private void hideAndShow() {
@@ -115,6 +138,49 @@ public class LiveWallpaperTest {
 		zip.delete();
 		hideAndShow();
 		await(() -> wallpaper.mNativeClassId == 0);
+	}
+
+	@Test
+	@Config(shadows = WallpaperRotatorTest.ShadowAssetList.class)
+	public void runningWallpaperOutlivesAGarbageCollectionAndTakesTheRotatorsChange() throws Exception {
+		final WallpaperWrapper wallpaper = startWallpaper();
+		final int appScene = wallpaper.mNativeClassId;
+		System.gc();
+		assertEquals(wallpaper, runningWallpaper());
+
+		// the home screen in front, the screen on: the next wallpaper is applied to the running one
+		RunningAppProcessInfo home = new RunningAppProcessInfo("com.android.launcher", 1, new String[0]);
+		home.importance = RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+		home.processState = 2;
+		shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(Arrays.asList(home));
+		ResolveInfo launcher = new ResolveInfo();
+		launcher.activityInfo = new ActivityInfo();
+		launcher.activityInfo.packageName = "com.android.launcher";
+		shadowOf(app.getPackageManager()).addResolveInfoForIntent(
+				new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME), launcher);
+		shadowOf((PowerManager) app.getSystemService(Context.POWER_SERVICE)).turnScreenOn(true);
+		WallpaperRotator rotator = new WallpaperRotator();
+		rotator.start(app);
+		rotator.nextWallpaper();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		await(() -> wallpaper.mNativeClassId != appScene);
+		assertNotEquals(0, wallpaper.mNativeClassId);
+	}
+
+	@Test
+	public void powerSavingPausesTheShownWallpaperAfterAMinuteWithoutATouch() throws Exception {
+		app.getSharedPreferences(AppConstants.USER_PREFERENCES_NAME, Context.MODE_PRIVATE).edit()
+				.putInt(AppConstants.POWER_SAVING_TIME_KEY, 60).commit();
+		startWallpaper();
+		// the floating logo comes with the running scene and goes with it
+		assertEquals(FloatLogoService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(59));
+		assertNull(shadowOf(app).getNextStoppedService());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		assertEquals(FloatLogoService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+
+		engine.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+		assertEquals(FloatLogoService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
 	}
 
 	@Test

@@ -1,11 +1,13 @@
 package com.melvinia.core.wallpaper;
 
 import android.content.Context;
+import android.os.Handler;
 import android.service.wallpaper.WallpaperService;
 import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 
 import com.melvinia.core.JellyFishNativeWrapper;
+import com.xw.utils.AppConstants;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -41,7 +43,37 @@ public abstract class E3dLiveWallpaperService extends WallpaperService {
 
 		private SurfaceGLView view;
 		private JellyFishNativeWrapper renderer;
+		/** Held here so that the weak reference in sceneHolders lives as long as the engine. */
+		private WallpaperSceneHolder sceneHolder;
 		private WeakReference<WallpaperSceneHolder> holder;
+		private boolean paused;
+		private final Handler handler = new Handler();
+
+		/** Power saving: pauses the scene once the chosen time has passed without a touch. */
+		private final Runnable powerSaving = new Runnable() {
+			@Override
+			public void run() {
+				paused = true;
+				renderer.onPause();
+				view.onPause();
+			}
+		};
+
+		private void resumeScene() {
+			paused = false;
+			view.onResume();
+			renderer.onResume();
+		}
+
+		/** Counts the power-saving time (seconds, 0 for off) from now. */
+		private void schedulePowerSaving() {
+			handler.removeCallbacks(powerSaving);
+			int seconds = getSharedPreferences(AppConstants.USER_PREFERENCES_NAME, MODE_PRIVATE)
+					.getInt(AppConstants.POWER_SAVING_TIME_KEY, 0);
+			if (seconds > 0) {
+				handler.postDelayed(powerSaving, seconds * 1000L);
+			}
+		}
 
 		/** The GL view, drawn on this engine's surface. */
 		class SurfaceGLView extends E3dGLSurfaceView {
@@ -67,7 +99,8 @@ public abstract class E3dLiveWallpaperService extends WallpaperService {
 			view = new SurfaceGLView(E3dLiveWallpaperService.this);
 			renderer = createRenderer();
 			view.setNativeWrapper(renderer);
-			holder = new WeakReference<WallpaperSceneHolder>(new WallpaperSceneHolder(renderer, view));
+			sceneHolder = new WallpaperSceneHolder(renderer, view);
+			holder = new WeakReference<WallpaperSceneHolder>(sceneHolder);
 			synchronized (sceneHolders) {
 				sceneHolders.add(holder);
 			}
@@ -80,17 +113,24 @@ public abstract class E3dLiveWallpaperService extends WallpaperService {
 		public void onVisibilityChanged(boolean visible) {
 			super.onVisibilityChanged(visible);
 			if (visible) {
-				view.onResume();
-				renderer.onResume();
+				resumeScene();
+				schedulePowerSaving();
 			} else {
-				renderer.onPause();
-				view.onPause();
+				handler.removeCallbacks(powerSaving);
+				if (!paused) {
+					renderer.onPause();
+					view.onPause();
+				}
 			}
 		}
 
 		@Override
 		public void onTouchEvent(MotionEvent event) {
 			super.onTouchEvent(event);
+			if (paused) {
+				resumeScene();
+			}
+			schedulePowerSaving();
 			final int index = event.getActionIndex();
 			final int action = event.getActionMasked();
 			final int pointerId = event.getPointerId(index);
@@ -107,6 +147,7 @@ public abstract class E3dLiveWallpaperService extends WallpaperService {
 		@Override
 		public void onDestroy() {
 			super.onDestroy();
+			handler.removeCallbacks(powerSaving);
 			synchronized (sceneHolders) {
 				sceneHolders.remove(holder);
 			}

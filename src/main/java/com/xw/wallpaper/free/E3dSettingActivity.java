@@ -290,6 +290,8 @@ public class E3dSettingActivity extends BaseTitleActivity {
 			displayLogoLayout.setVisibility(View.GONE);
 			findViewById(resources.getViewId("shadow_line_0")).setVisibility(View.GONE);
 		} else {
+			isFirstRun = true;
+			displayLogoLayout.setOnClickListener(clickListener);
 			if (displayLogoCheckBox != null) {
 				displayLogoCheckBox.setChecked(check);
 			}

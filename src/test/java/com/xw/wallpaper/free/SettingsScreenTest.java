@@ -2,6 +2,7 @@ package com.xw.wallpaper.free;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,16 +10,20 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
+import android.service.wallpaper.WallpaperService;
 import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.bririlor.lwp.musiccube3d.FloatLogoService;
 import com.bririlor.sdk.dynamic.service.backend.StoreBackend;
 import com.bririlor.sdk.dynamic.service.thrift.ConfigItem;
 import com.bririlor.sdk.dynamic.service.thrift.RecordConfigRequest;
 import com.pelbelia.lock.util.LockPrefs;
 import com.xw.datadroid.RequestServing;
 import com.xw.push.XWPollingService;
+import com.xw.render.LiveWallpaperTest;
 import com.xw.utils.PreferenceUtils;
 import com.xw.utils.ResourceHelper;
 import com.xw.wallpaper.config.AppConfig;
@@ -32,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +62,7 @@ public class SettingsScreenTest {
 	public void tearDown() {
 		backend.stop();
 		AppConfig.pushEnabled = true;
+		AppConfig.floatEnabled = false;
 	}
 
 	private CheckBox box(String id) {
@@ -77,6 +84,25 @@ public class SettingsScreenTest {
 		assertFalse(AppConfig.pushEnabled);
 		assertEquals(XWPollingService.class.getName(),
 				shadowOf(app).getNextStoppedService().getComponent().getClassName());
+	}
+
+	@Test
+	public void untickedLogoIsSavedAndTheWallpaperThenStartsNoFloatingLogo() {
+		// the running wallpaper offers the floating logo
+		WallpaperService.Engine wallpaper = LiveWallpaperTest.showWallpaper();
+		ActivityController<E3dSettingActivity> screen = Robolectric.buildActivity(E3dSettingActivity.class).setup();
+		screen.get().findViewById(resources.getViewId("rl_display_logo")).performClick();
+		screen.pause();
+		assertFalse(app.getSharedPreferences("preferences_user", Context.MODE_PRIVATE).getBoolean("float_logo_check", true));
+
+		while (shadowOf(app).getNextStartedService() != null) {
+		}
+		wallpaper.onVisibilityChanged(false);
+		wallpaper.onVisibilityChanged(true);
+		for (Intent started; (started = shadowOf(app).getNextStartedService()) != null;) {
+			assertNotEquals(FloatLogoService.class.getName(), started.getComponent().getClassName());
+		}
+		wallpaper.onDestroy();
 	}
 
 	@Test
