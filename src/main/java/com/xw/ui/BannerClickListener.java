@@ -28,6 +28,7 @@ class BannerClickListener implements View.OnClickListener{
 
 	@Override
 	public void onClick(View v) {
+		adapter.currentBanner = adapter.banners.get(position % adapter.banners.size());
 		Analytics.getInstance(adapter.context).sendRes(adapter.currentBanner.id, ReportSource.MYSHARE.getValue(),
 				ReportProduct.PRODUCT.getValue(), adapter.pageType, adapter.mode, 0, position, adapter.mode);
 

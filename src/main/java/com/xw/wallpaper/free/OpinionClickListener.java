@@ -4,6 +4,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
+import com.umeng.fb.FeedbackAgent;
+
 class OpinionClickListener implements View.OnClickListener {
 
 	final E3dOpinionActivity activity;
@@ -22,6 +24,10 @@ class OpinionClickListener implements View.OnClickListener {
 						activity.activityContext,
 						activity.resourceHelper.getStringId("opinion_is_empty"),
 						Toast.LENGTH_SHORT).show();
+			} else {
+				new FeedbackAgent(activity).addUserReply(activity.opinionEdit.getText().toString(),
+						activity.qqIdEdit.getText().toString());
+				activity.finish();
 			}
 		}
 	}

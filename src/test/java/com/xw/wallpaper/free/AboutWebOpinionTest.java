@@ -1,9 +1,12 @@
 package com.xw.wallpaper.free;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
@@ -11,10 +14,13 @@ import android.webkit.WebView;
 
 import com.bririlor.sdk.dynamic.service.backend.StoreBackend;
 import com.pelbelia.dynamic.sdk.utils.MD5;
+import com.umeng.fb.FeedbackAgent;
 import com.xw.utils.ResourceHelper;
 
 import java.io.File;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -70,12 +76,22 @@ public class AboutWebOpinionTest {
 	}
 
 	@Test
-	public void opinionRefusesAnEmptyText() {
+	public void opinionRefusesAnEmptyTextAndHandsATypedOneToTheFeedbackConversation() throws Exception {
 		Application app = RuntimeEnvironment.getApplication();
 		E3dOpinionActivity opinion = Robolectric.buildActivity(E3dOpinionActivity.class,
 				new Intent(app, E3dOpinionActivity.class)).setup().get();
 		opinion.sendButton.performClick();
 		assertEquals(app.getString(ResourceHelper.getInstance(app).getStringId("opinion_is_empty")),
 				ShadowToast.getTextOfLatestToast());
+		assertFalse(opinion.isFinishing());
+
+		opinion.opinionEdit.setText("More music scenes, please");
+		opinion.qqIdEdit.setText("12345");
+		opinion.sendButton.performClick();
+		JSONObject reply = new JSONArray(app.getSharedPreferences(FeedbackAgent.CONVERSATION, Context.MODE_PRIVATE)
+				.getString("replies", "[]")).getJSONObject(0);
+		assertEquals("More music scenes, please", reply.getString("content"));
+		assertEquals("12345", reply.getString("contact"));
+		assertTrue(opinion.isFinishing());
 	}
 }

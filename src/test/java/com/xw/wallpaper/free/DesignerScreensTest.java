@@ -90,6 +90,19 @@ public class DesignerScreensTest {
 	}
 
 	@Test
+	public void tappingTheFirstOfTwoBannersOpensTheFirstBannersTarget() throws Exception {
+		AuthorInfoActivity page = Robolectric.buildActivity(AuthorInfoActivity.class,
+				designerIntent(AuthorInfoActivity.class)).setup().get();
+		AutoScrollViewPager banners = (AutoScrollViewPager) page.findViewById(resources.getViewId("vp_author_banner"));
+		RequestServing.serve(app, () -> banners.findViewWithTag(1) != null);
+		// the pager has made the second banner's page after the first's
+		banners.findViewWithTag(0).performClick();
+		Intent web = shadowOf(app).getNextStartedActivity();
+		assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+		assertEquals("http://127.0.0.1:" + StoreBackend.DEFAULT_PORT + "/files/promo.html", web.getStringExtra("url"));
+	}
+
+	@Test
 	public void messagesShowRepliesAndEmoticonsAndStopAtTheEnd() throws Exception {
 		DesignerLeaveMessageActivity messages = Robolectric.buildActivity(DesignerLeaveMessageActivity.class,
 				designerIntent(DesignerLeaveMessageActivity.class)).setup().get();
