@@ -47,17 +47,23 @@ public abstract class E3dLiveWallpaperService extends WallpaperService {
 		private WallpaperSceneHolder sceneHolder;
 		private WeakReference<WallpaperSceneHolder> holder;
 		private boolean paused;
+		/** The power-saving time in seconds (0 for off), read from the settings each time the wallpaper is shown. */
+		private int powerSavingSeconds;
 		private final Handler handler = new Handler();
 
 		/** Power saving: pauses the scene once the chosen time has passed without a touch. */
 		private final Runnable powerSaving = new Runnable() {
 			@Override
 			public void run() {
-				paused = true;
-				renderer.onPause();
-				view.onPause();
+				pauseScene();
 			}
 		};
+
+		private void pauseScene() {
+			paused = true;
+			renderer.onPause();
+			view.onPause();
+		}
 
 		private void resumeScene() {
 			paused = false;
@@ -65,13 +71,11 @@ public abstract class E3dLiveWallpaperService extends WallpaperService {
 			renderer.onResume();
 		}
 
-		/** Counts the power-saving time (seconds, 0 for off) from now. */
+		/** Counts the power-saving time from now. */
 		private void schedulePowerSaving() {
 			handler.removeCallbacks(powerSaving);
-			int seconds = getSharedPreferences(AppConstants.USER_PREFERENCES_NAME, MODE_PRIVATE)
-					.getInt(AppConstants.POWER_SAVING_TIME_KEY, 0);
-			if (seconds > 0) {
-				handler.postDelayed(powerSaving, seconds * 1000L);
+			if (powerSavingSeconds > 0) {
+				handler.postDelayed(powerSaving, powerSavingSeconds * 1000L);
 			}
 		}
 
@@ -114,12 +118,13 @@ public abstract class E3dLiveWallpaperService extends WallpaperService {
 			super.onVisibilityChanged(visible);
 			if (visible) {
 				resumeScene();
+				powerSavingSeconds = getSharedPreferences(AppConstants.USER_PREFERENCES_NAME, MODE_PRIVATE)
+						.getInt(AppConstants.POWER_SAVING_TIME_KEY, 0);
 				schedulePowerSaving();
 			} else {
 				handler.removeCallbacks(powerSaving);
 				if (!paused) {
-					renderer.onPause();
-					view.onPause();
+					pauseScene();
 				}
 			}
 		}
