@@ -104,6 +104,10 @@ public class JellyFishNativeWrapper implements GLSurfaceView.Renderer {
 	public void onResume() {
 	}
 
+	/** The view that shows the scene is destroyed: lets go what the renderer holds. */
+	public void onDestroy() {
+	}
+
 	@Override
 	public void onSurfaceCreated(GL10 gl, EGLConfig config) {
 	}

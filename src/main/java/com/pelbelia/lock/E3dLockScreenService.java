@@ -108,7 +108,9 @@ public class E3dLockScreenService extends Service {
 	public void onCreate() {
 		super.onCreate();
 		KeyguardHelper k = KeyguardHelper.getInstance(this);
-		k.disableKeyguard();
+		if (LockPrefs.isLockSwitchOn(this)) {
+			k.disableKeyguard();
+		}
 
 		keyguardHelper = new LockWindowManager(E3dLockScreenService.this);
 		lockView = new NativeLockScreenView(this);
@@ -126,13 +128,14 @@ public class E3dLockScreenService extends Service {
 		intfilter.addAction(getPackageName() + LockActions.closeAction);
 		intfilter.addAction(getPackageName() + LockActions.UPDATE_ACTION_SUFFIX);
 
-		registerReceiver(screenReceiver, intfilter);
+		registerReceiver(screenReceiver, intfilter, getPackageName() + LockActions.PERMISSION_SUFFIX, null);
 
 	}
 
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		closeLockScreen(true);
 		KeyguardHelper k = KeyguardHelper.getInstance(this);
 		k.reenableKeyguard();
 		if (screenReceiver != null) {

@@ -52,6 +52,7 @@ public abstract class BaseWrapper extends JellyFishNativeWrapper {
 	private final List<XWRequest> requests = new ArrayList<XWRequest>();
 	private final ResponseListener responseListener = new ResponseListener(this);
 	private final StatisticsListener statisticsListener = new StatisticsListener(this);
+	private final DownloadOverReceiver downloadOverReceiver = new DownloadOverReceiver(this);
 
 	public BaseWrapper(Context context, Handler handler, boolean wallpaper) {
 		super(context);
@@ -60,8 +61,13 @@ public abstract class BaseWrapper extends JellyFishNativeWrapper {
 		configHelper = ResourceHelper.getInstance(context);
 		notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 		statsUrl = DynamicResourceUtil.getServerUrl(context) + "/display";
-		context.registerReceiver(new DownloadOverReceiver(this),
+		context.registerReceiver(downloadOverReceiver,
 				new IntentFilter(context.getPackageName() + ".send_download_over"));
+	}
+
+	@Override
+	public void onDestroy() {
+		mContext.unregisterReceiver(downloadOverReceiver);
 	}
 
 	static NotificationDownloadListener downloadListenerOf(BaseWrapper wrapper) {

@@ -39,7 +39,7 @@ public class LockScreenWrapper extends BaseWrapper {
 	private boolean isFloating = true;
 
 	Object lock = new Object();
-	boolean resumed = false;
+	volatile boolean resumed = false;
 	private boolean firstResume = true;
 	private boolean isLocalFile = false;
 	String previewPath = "";

@@ -30,7 +30,7 @@ public class PreviewWrapper extends BaseWrapper {
 	private LoadSceneThread loadThread;
 
 	Object lock = new Object();
-	boolean resumed = false;
+	volatile boolean resumed = false;
 	private boolean firstResume = true;
 	int loadCount = 0;
 

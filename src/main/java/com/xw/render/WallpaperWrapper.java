@@ -182,6 +182,8 @@ public abstract class WallpaperWrapper extends BaseWrapper {
                     bufferedReader.close();
                 if (zipInputStream!=null)
                     zipInputStream.close();
+                if (zipFile!=null)
+                    zipFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

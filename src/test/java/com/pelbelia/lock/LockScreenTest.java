@@ -1,11 +1,14 @@
 package com.pelbelia.lock;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -49,6 +52,11 @@ public class LockScreenTest {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
+	private boolean keyguardEnabled() {
+		KeyguardManager keyguard = (KeyguardManager) app.getSystemService(Context.KEYGUARD_SERVICE);
+		return shadowOf(keyguard.newKeyguardLock("test")).isEnabled();
+	}
+
 	private int windows() {
 		WindowManager windowManager = (WindowManager) app.getSystemService(Context.WINDOW_SERVICE);
 		return ((ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(windowManager)).getViews().size();
@@ -58,6 +66,8 @@ public class LockScreenTest {
 	public void screenOffShowsTheSceneAndTheSceneUnlocks() {
 		E3dLockScreenService service = startLock(true);
 		assertEquals(1, windows());
+		assertEquals(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
+				((WindowManager.LayoutParams) service.lockView.getLayoutParams()).type);
 		// the lock view's GL thread creates its surface
 		service.lockView.renderer.onSurfaceCreated(null, null);
 		assertNotEquals(0, service.lockView.renderer.mNativeClassId);
@@ -72,9 +82,11 @@ public class LockScreenTest {
 	public void lockOffShowsNothingAndACallSuspendsTheLock() {
 		startLock(false);
 		assertEquals(0, windows());
+		assertTrue(keyguardEnabled());
 
 		startLock(true);
 		assertEquals(1, windows());
+		assertFalse(keyguardEnabled());
 		TelephonyManager telephony = (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
 		shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_RINGING);
 		broadcast(new Intent("android.intent.action.PHONE_STATE"));

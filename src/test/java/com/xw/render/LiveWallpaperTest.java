@@ -141,6 +141,16 @@ public class LiveWallpaperTest {
 	}
 
 	@Test
+	public void wallpaperHiddenThenDestroyedReleasesItsSceneAndReceiver() {
+		WallpaperWrapper wallpaper = startWallpaper();
+		engine.onVisibilityChanged(false);
+		engine.onDestroy();
+		engine = null;
+		assertEquals(0, wallpaper.mNativeClassId);
+		assertTrue(shadowOf(app).getReceiversForIntent(new Intent(app.getPackageName() + ".send_download_over")).isEmpty());
+	}
+
+	@Test
 	@Config(shadows = WallpaperRotatorTest.ShadowAssetList.class)
 	public void runningWallpaperOutlivesAGarbageCollectionAndTakesTheRotatorsChange() throws Exception {
 		final WallpaperWrapper wallpaper = startWallpaper();
@@ -197,6 +207,8 @@ public class LiveWallpaperTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(1, windows().size());
 		assertTrue(windows().get(0) instanceof DynamicView);
+		assertEquals(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
+				((WindowManager.LayoutParams) windows().get(0).getLayoutParams()).type);
 
 		engine.onVisibilityChanged(false);
 		shadowOf(Looper.getMainLooper()).idle();

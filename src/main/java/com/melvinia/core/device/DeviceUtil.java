@@ -133,8 +133,8 @@ public class DeviceUtil {
 	      e.printStackTrace();
 	    } 
 	    
-	    if((ai != null) && (ai.metaData != null)) {
-			t_string = String.valueOf(ai.metaData.getString(key));
+	    if((ai != null) && (ai.metaData != null) && (ai.metaData.getString(key) != null)) {
+			t_string = ai.metaData.getString(key);
 	    }
 	    
 	    return t_string;
@@ -317,8 +317,8 @@ public class DeviceUtil {
 	      e.printStackTrace();
 	    } 
 	    
-	    if((ai != null) && (ai.metaData != null)) {
-			t_string = String.valueOf(ai.metaData.getString("UMENG_CHANNEL"));
+	    if((ai != null) && (ai.metaData != null) && (ai.metaData.getString("UMENG_CHANNEL") != null)) {
+			t_string = ai.metaData.getString("UMENG_CHANNEL");
 	    }
 	    
 	    return t_string;

@@ -28,9 +28,10 @@ public class E3dGLSurfaceView extends GLSurfaceView {
 		setRenderer(wrapper);
 	}
 
-	/** Lets the scene go: its resources are released on the GL thread and drawing stops. */
+	/** Lets the scene go: the renderer is destroyed, its resources are released on the GL thread and drawing stops. */
 	public void destroy() {
 		if (wrapper != null) {
+			wrapper.onDestroy();
 			final JellyFishNativeWrapper released = wrapper;
 			queueEvent(new Runnable() {
 				@Override

@@ -12,6 +12,7 @@ import com.xw.utils.AppConstants;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 /**
  * A live wallpaper that draws the app's 3D scene: each engine hosts the renderer the app creates, in a GL view
@@ -160,6 +161,19 @@ public abstract class E3dLiveWallpaperService extends WallpaperService {
 				runningEngines--;
 			}
 			view.destroy();
+			// the GL thread runs the queued release before it is told to exit
+			final CountDownLatch released = new CountDownLatch(1);
+			view.queueEvent(new Runnable() {
+				@Override
+				public void run() {
+					released.countDown();
+				}
+			});
+			try {
+				released.await();
+			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+			}
 			view.detach();
 		}
 	}

@@ -221,6 +221,7 @@ public final class DeviceUtils {
 				Log.e("zqy", TAG + "->" + "native lockFile拷贝完成");
 			} catch (IOException e) {
 				e.printStackTrace();
+				file.delete();
 				return false;
 			} finally {
 				try {
@@ -311,7 +312,7 @@ public final class DeviceUtils {
 			}
 		}
 		else {
-			Intent intent = new Intent("android.app.action.SET_NEW_PASSWORD");
+			Intent intent = new Intent(Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS);
 			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			if (DeviceUtils.canResolveIntent(context, intent)) {
 				context.startActivity(intent);

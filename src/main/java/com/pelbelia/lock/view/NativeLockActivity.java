@@ -32,7 +32,8 @@ public class NativeLockActivity extends Activity {
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED | WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		lockView = new NativeLockScreenView(this, false);
 		setContentView(lockView);
-		registerReceiver(closeReceiver, new IntentFilter(getPackageName() + LockActions.closeAction));
+		registerReceiver(closeReceiver, new IntentFilter(getPackageName() + LockActions.closeAction),
+				getPackageName() + LockActions.PERMISSION_SUFFIX, null);
 	}
 
 	@Override
