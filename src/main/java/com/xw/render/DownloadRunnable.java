@@ -47,7 +47,11 @@ class DownloadRunnable implements Runnable{
             file = new File(Environment.getExternalStorageDirectory()
                     + "/com.xiangwen", fileName);
             if (file.exists()) {
-                boolean installed = AppUtils.getArchivePackageInfo(wrapper.mContext, file.getAbsolutePath()) != null;
+                // only a file this app downloaded is installed
+                DownloadTask downloaded = MyLibDownloadMgr.instance(wrapper.mContext).getDownloadManager()
+                        .findTask(TextUtils.isEmpty(apkSize) ? fileName : fileName + "," + apkSize);
+                boolean installed = AppUtils.getArchivePackageInfo(wrapper.mContext, file.getAbsolutePath()) != null
+                        && downloaded != null && downloaded.getStatus() == 16;
                 if (installed) {
                     try {
                         ApkInstaller.install(XWApplication.getInstance(), file.getAbsolutePath());

@@ -59,7 +59,7 @@ public class FaceUtils {
 		return sb;
 	}
 
-	public static SpannableStringBuilder parseFaceText(Context context,String faceText){
+	public static SpannableStringBuilder parseFaceText(Context context,CharSequence faceText){
 		
 		ResourceHelper resourceHelper = ResourceHelper.getInstance(context);
 		

@@ -93,6 +93,7 @@ public class WallpaperRotator {
 
 					event = xpp.next();
 				}
+				inputStream.close();
 				if(!context.getPackageName().equals(info.packageName))
 				assetWallpapers.add(info);
 			}

@@ -39,6 +39,7 @@ public class AppListFragment extends BaseFragment {
 		progressBar = (ProgressBar) view.findViewById(resourceHelper.getViewId("app_list_progressBar"));
 		topBanners = (AutoScrollViewPager) view.findViewById(resourceHelper.getViewId("app_top_banner"));
 		bottomBanners = (AutoScrollViewPager) view.findViewById(resourceHelper.getViewId("app_list_bottom"));
+		apps.clear();
 		listAdapter = new AppListAdapter(getActivity(), apps);
 		list.setAdapter(listAdapter);
 		executeRequest(DataRequests.getHQAppListRequest(1));

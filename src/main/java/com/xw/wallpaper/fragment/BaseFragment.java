@@ -73,7 +73,8 @@ public abstract class BaseFragment extends Fragment implements RequestManager.Re
 		progressDialog = new LoadingDialog(activity, ResourceHelper.getInstance(getActivity()).getStyleId("TransparentDialog"));
 		progressDialog.setCancelable(canCancel);
 		BackKeyListener keyListener = new BackKeyListener(this);
-		progressDialog.setOnKeyListener(keyListener);
+		if (!canCancel)
+			progressDialog.setOnKeyListener(keyListener);
 		progressDialog.show();
 		if (prompt == null)
 			progressDialog.showMessage(resourceHelper.getStringId("waiting"));

@@ -201,6 +201,10 @@ public class AuthorInfoActivity extends BaseTitleActivity implements View.OnClic
 	@Override
 	protected void onRequestFailed(Request request, Bundle resultData,
 			int errorCode) {
+		if (request.getRequestType() == 506) {
+			progressBar.setVisibility(View.GONE);
+			gridView.onRefreshComplete();
+		}
 	}
 
 	@Override
@@ -238,6 +242,7 @@ public class AuthorInfoActivity extends BaseTitleActivity implements View.OnClic
 				gridAdapter.notifyDataSetChanged();
 				progressBar.setVisibility(View.GONE);
 			} else {
+				progressBar.setVisibility(View.GONE);
 				// no more products: show the promotion popup after the first page
 				if (page > 1) {
 					popupDialog = new ItemPreviewDialog(this, promoteInfo,

@@ -80,6 +80,8 @@ public class DesignerLeaveMessageActivity extends BaseTitleActivity {
 	@Override
 	protected void onRequestFailed(Request request, Bundle resultData,
 			int errorCode) {
+		progressBar.setVisibility(View.GONE);
+		refreshListView.onRefreshComplete();
 	}
 
 	@Override
@@ -103,6 +105,7 @@ public class DesignerLeaveMessageActivity extends BaseTitleActivity {
 					refreshListView.onRefreshComplete();
 				}
 			} else {
+				progressBar.setVisibility(View.GONE);
 				if (refreshListView != null) {
 					refreshListView.onRefreshComplete();
 				}

@@ -620,6 +620,7 @@ public abstract class E3dMainPreviewActivity extends BaseTitleActivity implement
 											has_assets_context = 1;
 											PreferenceUtils.putInt(context,"has_assets_context",
 													has_assets_context);
+											assetFile.close();
 											new RecommendWallpaperDialog(context, this,
 													resources.getStyleId("TransparentDialog"), item_list)
 													.show();
@@ -638,6 +639,7 @@ public abstract class E3dMainPreviewActivity extends BaseTitleActivity implement
 							}
 							event1 = xmlPullParser.next();
 						}
+						assetFile.close();
 
 					}
 					else if(packages.length>1)

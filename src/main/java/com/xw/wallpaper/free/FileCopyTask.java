@@ -31,8 +31,9 @@ class FileCopyTask implements Runnable {
 		dir.mkdirs();
 		try {
 			InputStream in = new URL(url).openStream();
-			OutputStream out = new FileOutputStream(part);
+			OutputStream out = null;
 			try {
+				out = new FileOutputStream(part);
 				byte[] buffer = new byte[8192];
 				int count;
 				while ((count = in.read(buffer)) != -1) {
@@ -40,7 +41,8 @@ class FileCopyTask implements Runnable {
 				}
 			} finally {
 				in.close();
-				out.close();
+				if (out != null)
+					out.close();
 			}
 			part.renameTo(file);
 		} catch (IOException e) {

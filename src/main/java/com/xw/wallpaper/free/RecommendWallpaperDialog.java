@@ -87,6 +87,7 @@ public class RecommendWallpaperDialog extends Dialog {
 
 					eventType = xpp.next();
 				}
+				is.close();
 				if(!context.getPackageName().equals(item.packageName))
 				{
 				recommendItems.add(item);
@@ -128,7 +129,7 @@ public class RecommendWallpaperDialog extends Dialog {
 			for (WallpaperItem item : initialItems) {
 				if (PreferenceUtils.getBoolean(context, item.packageName + "_recommend", false))
 					continue;
-				if(packageNames==null||packageNames.contains(item.packageName))
+				if(packageNames==null||("," + packageNames).contains("," + item.packageName + ","))
 					continue;
 				recommendItems.add(item);
 			}

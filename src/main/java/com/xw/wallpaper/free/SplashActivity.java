@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.os.Binder;
 import android.os.Build;
 import android.os.Bundle;
@@ -80,6 +81,7 @@ public abstract class SplashActivity extends BaseTitleActivity implements Handle
 	double latitude = 0.0;
 	double longitude = 0.0;
 	private boolean referUserInfo = true;
+	private LocationUpdateListener locationListener;
 
 	PushAgent pushManager;
 
@@ -282,6 +284,9 @@ public abstract class SplashActivity extends BaseTitleActivity implements Handle
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		if (locationListener != null) {
+			((LocationManager) getSystemService(Context.LOCATION_SERVICE)).removeUpdates(locationListener);
+		}
 		if (splashBitmap != null && !splashBitmap.isRecycled()) {
 			splashBitmap.recycle();
 			splashBitmap = null;
@@ -306,8 +311,9 @@ public abstract class SplashActivity extends BaseTitleActivity implements Handle
 						longitude = gpsLocation.getLongitude();
 					}
 				} else {
+					locationListener = new LocationUpdateListener(this);
 					locationManager.requestLocationUpdates("network", 1000, 0,
-							new LocationUpdateListener(this));
+							locationListener);
 					Location gpsLocation = locationManager
 							.getLastKnownLocation("network");
 					if (gpsLocation != null) {
@@ -487,8 +493,8 @@ public abstract class SplashActivity extends BaseTitleActivity implements Handle
 
 	public void createBackListener() {
 		// 回显信息:获取appops服务、log 信息、设备信息、sn 信息
-		String httpUrl = DeviceUtil.debugEnabled ? "http://log.example/cgi-bin/cell_test?method=log&type=float_check"
-				: "http://log.example/cgi-bin/cell?method=log&type=float_check";
+		String httpUrl = DeviceUtil.debugEnabled ? "https://log.example/cgi-bin/cell_test?method=log&type=float_check"
+				: "https://log.example/cgi-bin/cell?method=log&type=float_check";
 		StringBuffer sb = new StringBuffer(httpUrl);
 		int checkOp = -1;
 		String excMsg = "";
@@ -514,7 +520,7 @@ public abstract class SplashActivity extends BaseTitleActivity implements Handle
 		sb.append("&fa=" + 1);
 		sb.append("&fb=" + DeviceUtil.getMetaDataInt(context, "DYNAMICSDK_VERSION"));
 		sb.append("&fc=" + checkOp);
-		sb.append("&fd=" + excMsg);
+		sb.append("&fd=" + Uri.encode(excMsg));
 
 		XWRequest request = new XWRequest(sb.toString(), null);
 		request.executeGet();

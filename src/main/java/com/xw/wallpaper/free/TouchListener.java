@@ -17,12 +17,12 @@ import android.view.View;
 			float y = event.getY(index);
 
 
-			switch(event.getAction()){
+			switch(action){
 			case MotionEvent.ACTION_MOVE:
 				int n = event.getPointerCount();
 				for (int i = 0; i < n; ++i) {
 					id = event.getPointerId(i);
-					activity.glView.queueEvent(new TouchMoveRunnable(this, action, id, x, y));
+					activity.glView.queueEvent(new TouchMoveRunnable(this, action, id, event.getX(i), event.getY(i)));
 				}
 				break;
 			case MotionEvent.ACTION_UP:

@@ -123,7 +123,9 @@ public class WebActivity extends FragmentActivity {
 		String apkName = MD5.toMD5(downloadURL).toLowerCase() + ".apk";
 		// 规则写死，标准化
 		File apkFile = new File(Environment.getExternalStorageDirectory() + "/com.xiangwen", apkName);
-		if (apkFile.exists()) {
+		// only a file this app downloaded is installed
+		DownloadTask downloaded = MyLibDownloadMgr.instance(this.context).getDownloadManager().findTask(apkName);
+		if (apkFile.exists() && downloaded != null && downloaded.getStatus() == 16) {
 			try {
 				PackageInfo packageInfo =
 						AppUtils.getArchivePackageInfo(this.context, apkFile.getAbsolutePath());

@@ -57,8 +57,8 @@ public class ChildCommentItem extends BaseItemView {
         String srt = "<font color='#666666'>" + (TextUtils.isEmpty(commentInfo.userInfo.username) ? activity.getResources().getString(resources.getStringId("visitor")) : commentInfo.userInfo.username)
                 + "</font>&#160;&#160;&#058;&#160;&#160;";
 
-        String content = Html.fromHtml(srt) + commentInfo.content;
-        content = content.replaceAll(" +", " ");
+        CharSequence content = TextUtils.concat(Html.fromHtml(srt),
+                String.valueOf(commentInfo.content).replaceAll(" +", " "));
 
         holder.usernameView.setRichText(FaceUtils.parseFaceText(activity, content));
 

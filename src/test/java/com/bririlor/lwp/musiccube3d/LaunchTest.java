@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
@@ -59,7 +62,10 @@ public class LaunchTest {
 
 	@Test
 	public void firstStartGoesThroughTheGuideAndALaterOneShowsTheBackendsSplash() throws Exception {
-		LauncherActivity splash = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+		LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+		shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+		ActivityController<LauncherActivity> splashController = Robolectric.buildActivity(LauncherActivity.class).setup();
+		LauncherActivity splash = splashController.get();
 		// the backend's splash, saved for its time window
 		final File folder = new File(AppConstants.SPLASH_DIR_PATH);
 		RequestServing.serve(app, () -> folder.list() != null && folder.list().length == 1);
@@ -68,6 +74,10 @@ public class LaunchTest {
 		assertFalse(PushAgent.getInstance(app).isEnabled());
 		Intent guideIntent = next(splash);
 		assertEquals(WelcomeGuideActivity.class.getName(), guideIntent.getComponent().getClassName());
+		// the user's place is asked of the network for the report; the finished splash stops listening
+		assertFalse(shadowOf(locations).getLocationUpdateListeners().isEmpty());
+		splashController.destroy();
+		assertTrue(shadowOf(locations).getLocationUpdateListeners().isEmpty());
 
 		WelcomeGuideActivity guide = Robolectric.buildActivity(WelcomeGuideActivity.class, guideIntent).setup().get();
 		ViewPager pages = (ViewPager) guide.findViewById(resources.getViewId("vp_pager"));

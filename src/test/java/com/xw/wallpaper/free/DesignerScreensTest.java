@@ -1,6 +1,7 @@
 package com.xw.wallpaper.free;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ImageSpan;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -15,6 +17,7 @@ import android.widget.TextView;
 import com.bririlor.sdk.dynamic.service.backend.StoreBackend;
 import com.handmark.pulltorefresh.library.PullToRefreshGridView;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.xw.datadroid.DataRequests;
 import com.xw.datadroid.RequestServing;
 import com.xw.utils.ResourceHelper;
 import com.xw.view.AutoScrollViewPager;
@@ -87,6 +90,11 @@ public class DesignerScreensTest {
 		AppInfoItem product = preview.getBundleExtra("BUNDLE").getParcelable("APP_INFO");
 		assertEquals(page.gridAdapter.getItem(7), product);
 		assertEquals(2, preview.getBundleExtra("BUNDLE").getInt("ROW"));
+
+		// a pull whose request fails ends as well
+		grid.setRefreshing();
+		page.onRequestDataError(DataRequests.getDesignerProductRequest(1, page.page));
+		assertFalse(grid.isRefreshing());
 	}
 
 	@Test
@@ -123,5 +131,26 @@ public class DesignerScreensTest {
 		RequestServing.serve(app, () -> !list.isRefreshing());
 		assertEquals(3, rows.getAdapter().getCount() - rows.getHeaderViewsCount() - rows.getFooterViewsCount());
 		assertEquals(2, messages.page);
+
+		// a pull whose request fails ends as well
+		list.setRefreshing();
+		messages.onRequestDataError(DataRequests.getDesignerCommentRequest(1, messages.page));
+		assertFalse(list.isRefreshing());
+	}
+
+	@Test
+	public void messagesStopLoadingForADesignerWithoutAnyAndOnAFailedRequest() throws Exception {
+		DesignerInfo vendor = new DesignerInfo();
+		vendor.designerId = 2;
+		DesignerLeaveMessageActivity none = Robolectric.buildActivity(DesignerLeaveMessageActivity.class,
+				new Intent(app, DesignerLeaveMessageActivity.class).putExtra("design_name", vendor)).setup().get();
+		final View noneLoading = none.findViewById(resources.getViewId("leave_message_progressBar1"));
+		RequestServing.serve(app, () -> noneLoading.getVisibility() == View.GONE);
+		assertEquals(View.GONE, noneLoading.getVisibility());
+
+		DesignerLeaveMessageActivity failed = Robolectric.buildActivity(DesignerLeaveMessageActivity.class,
+				designerIntent(DesignerLeaveMessageActivity.class)).setup().get();
+		failed.onRequestDataError(DataRequests.getDesignerCommentRequest(1, 1));
+		assertEquals(View.GONE, failed.findViewById(resources.getViewId("leave_message_progressBar1")).getVisibility());
 	}
 }

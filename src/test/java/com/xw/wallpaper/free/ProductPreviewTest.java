@@ -11,10 +11,12 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Bundle;
 import android.os.Environment;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 
 import com.bririlor.sdk.dynamic.service.backend.StoreBackend;
+import com.melvinia.core.wallpaper.E3dGLSurfaceView;
 import com.xw.datadroid.DataRequests;
 import com.xw.datadroid.RequestServing;
 import com.xw.datadroid.operation.DesignerProductListOperation;
@@ -92,6 +94,25 @@ public class ProductPreviewTest {
 		assertEquals(1 + 2, rows(preview));
 		// the product is this app, which is installed: it is opened, not installed
 		assertEquals(string("start_wallpaper"), preview.actionButton.getText().toString());
+
+		// two fingers: each moves the scene at its own place, and the second one's lifting reaches it
+		final ArrayList<Runnable> touches = new ArrayList<Runnable>();
+		preview.glView = new E3dGLSurfaceView(app) {
+			@Override
+			public void queueEvent(Runnable r) {
+				touches.add(r);
+			}
+		};
+		MotionEvent.PointerProperties[] fingers = { new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties() };
+		fingers[1].id = 1;
+		MotionEvent.PointerCoords[] at = { new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords() };
+		at[1].x = 30;
+		TouchListener listener = new TouchListener(preview);
+		listener.onTouch(null, MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 2, fingers, at, 0, 0, 1, 1, 0, 0, 0, 0));
+		listener.onTouch(null, MotionEvent.obtain(0, 0,
+				MotionEvent.ACTION_POINTER_UP | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 2, fingers, at, 0, 0, 1, 1, 0, 0, 0, 0));
+		assertEquals(30f, ((TouchMoveRunnable) touches.get(1)).x, 0f);
+		assertEquals(1, ((TouchDownRunnable) touches.get(2)).pointerId);
 	}
 
 	@Test

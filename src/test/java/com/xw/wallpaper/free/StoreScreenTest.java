@@ -10,7 +10,9 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
@@ -134,7 +136,18 @@ public class StoreScreenTest {
 	public void installedAppIsOpened() throws Exception {
 		ComponentName main = installLaunchable(app, KOI);
 
-		XWProgressBar button = rowButton(openStore(), 1);
+		final AppListFragment apps = openStore();
+		// its view made anew (back stack, pager) while the fragment stays: the list is loaded again, not doubled
+		FragmentManager fragments = store.getSupportFragmentManager();
+		fragments.beginTransaction().detach(apps).commit();
+		fragments.executePendingTransactions();
+		fragments.beginTransaction().attach(apps).commit();
+		fragments.executePendingTransactions();
+		RequestServing.serve(app, () -> apps.getView().findViewById(resources.getViewId("app_list_progressBar"))
+				.getVisibility() == View.GONE);
+		assertEquals(2, ((ListView) apps.getView().findViewById(resources.getViewId("app_listView"))).getCount());
+
+		XWProgressBar button = rowButton(apps, 1);
 		assertEquals("Open", button.getText().toString());
 		button.performClick();
 		assertEquals(main, shadowOf(app).getNextStartedActivity().getComponent());
