@@ -69,12 +69,15 @@ public class o {
 		ByteArrayOutputStream o = new ByteArrayOutputStream(); // 我们将解压后的字节放在这个流里面
 		byte[] buf = new byte[1024];
 		int pos = 0;
-		while (!decompresser.needsInput()) {
-			int i = decompresser.inflate(buf);
-			o.write(buf, 0, i);
-			pos = pos + i;
+		try {
+			while (!decompresser.needsInput()) {
+				int i = decompresser.inflate(buf);
+				o.write(buf, 0, i);
+				pos = pos + i;
+			}
+		} finally {
+			decompresser.end();
 		}
-		decompresser.end();
 		return o.toByteArray();
 	}
 

@@ -147,16 +147,19 @@ public class Analytics
   @Override
   public void onRequestCustomError(Request paramRequest, Bundle paramBundle)
   {
+    this.requests.remove(paramRequest);
   }
 
   @Override
   public void onRequestFinished(Request paramRequest, Bundle paramBundle)
   {
+    this.requests.remove(paramRequest);
   }
 
   @Override
   public void onRequestDataError(Request paramRequest)
   {
+    this.requests.remove(paramRequest);
   }
 
   public void setEntryL2(short paramShort) {
@@ -166,6 +169,7 @@ public class Analytics
  @Override
  public void onRequestConnectionError(Request paramRequest, int paramInt)
   {
+    this.requests.remove(paramRequest);
   }
 
  public void setEntryL1(int paramInt) {

@@ -163,10 +163,10 @@ class NotificationDownloadListener extends DownloadListener2 {
         if (notification != null) {
             notification.contentView.setProgressBar(
                     ((BaseWrapper)wrapper).configHelper.getViewId("notification_progressBar"),
-                    100, (int) (downLoadedSize * 100 / task.getTotalSize()), false);
+                    100, task.getTotalSize() == 0 ? 0 : (int) (downLoadedSize * 100 / task.getTotalSize()), false);
             notification.contentView.setTextViewText(
                     ((BaseWrapper)wrapper).configHelper.getViewId("progress_textView"),
-                    (int) (downLoadedSize * 100 / task.getTotalSize()) + "%");
+                    (task.getTotalSize() == 0 ? 0 : (int) (downLoadedSize * 100 / task.getTotalSize())) + "%");
             int FOREGROUND_ID = 0;
             try {
                 FOREGROUND_ID = Integer.parseInt(task.getId());

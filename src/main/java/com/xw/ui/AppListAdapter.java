@@ -37,7 +37,7 @@ public class AppListAdapter extends BaseAdapter {
 	ArrayList<AppInfoItem> items;
 	File externalDir;
 	ResourceHelper resHelper;
-	Map<Integer, XWProgressBar> progressBars;
+	Map<Integer, XWProgressBar> progressBars = new HashMap<Integer, XWProgressBar>();
 	protected ImageLoader imageLoader = ImageLoader.getInstance();
 
 	private View.OnClickListener openClickListener = new OpenAppClickListener(this);
@@ -158,7 +158,8 @@ public class AppListAdapter extends BaseAdapter {
 					appDownload.setOnClickListener(downloadClickListener);
 
 				} else {
-					if (packageInfo != null) {
+					if (packageInfo != null && MyLibDownloadMgr.instance(mContext).getDownloadManager()
+							.findTask(position + "") != null) {
 						appDownload
 								.setText(mContext.getResources().getString(
 										resHelper.getStringId("install_apk")));
@@ -187,7 +188,7 @@ public class AppListAdapter extends BaseAdapter {
 								// still downloading: show the progress and follow further updates
 								appDownload.setProgressColor(resHelper
 										.getColorId("progress_bg_color"));
-								int percent = (int) (task.getFinishedSize() * 100L / task
+								int percent = task.getTotalSize() == 0 ? 0 : (int) (task.getFinishedSize() * 100L / task
 										.getTotalSize());
 								appDownload.setProgress(percent);
 								appDownload.setText(percent + "%");

@@ -22,7 +22,7 @@ final class AppListDownloadListener extends DownloadListener2 {
 
 	@Override
 	public void onDownloadUpdated(DownloadTask task, long completed, long total) {
-		int percent = (int) (task.getFinishedSize() * 100L / task.getTotalSize());
+		int percent = task.getTotalSize() == 0 ? 0 : (int) (task.getFinishedSize() * 100L / task.getTotalSize());
 
 		try {
 			int id = Integer.parseInt(task.getId());
@@ -68,13 +68,13 @@ final class AppListDownloadListener extends DownloadListener2 {
 			File file = new File(item.apkPath);
 			if (file.exists()) {
 				file.delete();
-				progressBar.setText(adapter.mContext.getResources().getString(
-						adapter.resHelper.getStringId("download")));
-				progressBar.setOnClickListener(adapter.downloadClickListener);
-				progressBar
-						.setProgressColor(adapter.resHelper
-								.getColorId("activityTitle"));
 			}
+			progressBar.setText(adapter.mContext.getResources().getString(
+					adapter.resHelper.getStringId("download")));
+			progressBar.setOnClickListener(adapter.downloadClickListener);
+			progressBar
+					.setProgressColor(adapter.resHelper
+							.getColorId("activityTitle"));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -70,7 +70,7 @@ class BannerClickListener implements View.OnClickListener{
 
 			if (localPackageInfo != null) {
 				AppUtils.launchApp(adapter.context, adapter.currentBanner.packageName);
-			} else if (packageInfo == null) {
+			} else if (packageInfo == null || task == null || task.getStatus() != 16) {
 				// start a new download unless one is already running
 				if (task == null || task.getStatus() != 2) {
 					if (apkFile.exists())

@@ -8,10 +8,10 @@ import android.widget.BaseAdapter;
 import com.xw.wallpaper.model.CacheItem;
 
 import java.util.ArrayList;
-import java.util.WeakHashMap;
+import java.util.HashMap;
 
 public class CacheItemAdapter extends BaseAdapter {
-	private WeakHashMap<Integer, CacheItem> itemMap = new WeakHashMap<Integer, CacheItem>();
+	private HashMap<Integer, CacheItem> itemMap = new HashMap<Integer, CacheItem>();
 	private ArrayList<CacheItem> items = null;
 
 	private CacheItem currentItem;

@@ -20,9 +20,8 @@ public final class ApkConfigReader {
 		boolean result = true;
 		String newVersion = "0.3.2";
 		boolean bVersionTagFound = false;
-		try {
+		try (ZipFile zipFile = new ZipFile(apkPath)) {
 			ZipEntry entry;
-			ZipFile zipFile = new ZipFile(apkPath);
 			Enumeration<?> enumeration = zipFile.entries();
 
 			int eventType;
@@ -92,9 +91,8 @@ public final class ApkConfigReader {
 	}
 
 	public static int getVersionCode(String apkPath) {
-		String versionCode = "0";
-		try {
-			ZipFile zipFile = new ZipFile(apkPath);
+		int versionCode = 0;
+		try (ZipFile zipFile = new ZipFile(apkPath)) {
 
 			Enumeration<?> enumeration = zipFile.entries();
 
@@ -126,7 +124,7 @@ public final class ApkConfigReader {
 						case XmlPullParser.START_TAG:
 							name = parser.getName();
 							if (name.equalsIgnoreCase("versionCode")) {
-								versionCode = parser.nextText();
+								versionCode = Integer.parseInt(parser.nextText().trim());
 							}
 
 							break;
@@ -153,12 +151,11 @@ public final class ApkConfigReader {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		return Integer.parseInt(versionCode);
+		return versionCode;
 	}
 
 	public static boolean checkConfigEntries(String apkPath) {
-		try {
-			ZipFile zipFile = new ZipFile(apkPath);
+		try (ZipFile zipFile = new ZipFile(apkPath)) {
 
 			Enumeration<?> enumeration = zipFile.entries();
 
@@ -222,8 +219,8 @@ public final class ApkConfigReader {
 	private static int parseVersionNumber(String str) {
 		int result = 0;
 		String[] values = str.split("[.]");
-		int first = Integer.parseInt(values[0]) * 100;
-		int second = Integer.parseInt(values[1]) * 10;
+		int first = Integer.parseInt(values[0]) * 10000;
+		int second = Integer.parseInt(values[1]) * 100;
 		int third = Integer.parseInt(values[2]);
 		result = first + second + third;
 		return result;

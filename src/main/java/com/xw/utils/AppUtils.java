@@ -206,6 +206,9 @@ public final class AppUtils {
 
 	public static void shareWebPageToWeChatTimeline(Activity activity, String shareUrl, String url, Bitmap thumb,
 			String description) {
+		if (getPackageInfo(activity, WECHAT_PACKAGE) == null) {
+			return;
+		}
 		Intent intent = shareIntent(null, description + " " + (shareUrl != null ? shareUrl : url));
 		intent.setComponent(new ComponentName(WECHAT_PACKAGE, WECHAT_TIMELINE_UI));
 		activity.startActivity(intent);

@@ -116,8 +116,8 @@ public class DownloadTracker {
 				String title = c.getString(c.getColumnIndex(DownloadManager.COLUMN_TITLE));
 				int sizeColumn = c.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES);
 				int bytesColumn = c.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR);
-				long totalSize=c.getInt(sizeColumn);
-				long bytesSoFar=c.getInt(bytesColumn);
+				long totalSize=c.getLong(sizeColumn);
+				long bytesSoFar=c.getLong(bytesColumn);
 				PreferenceUtils.putLong(context, String.valueOf(downloadId), totalSize);
 				c.getInt(reason);
 

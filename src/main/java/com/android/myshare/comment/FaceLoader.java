@@ -57,7 +57,7 @@ public class FaceLoader {
 							di.drawable = FaceUtils.bitmapToDrawable(context, BitmapFactory.decodeResource(context.getResources(), di.resId));
 						}
 					}catch(Exception e){
-						Log.e("face","加载"+keys[2]+"出错！");
+						Log.e("face","加载"+keys[1]+"出错！");
 						di.drawable = defaultIcon;
 						e.printStackTrace();
 					}

@@ -50,6 +50,7 @@ public class FaceUtils {
 			InputStream is = context.getAssets().open("face/gif/"+face);
 
 			ImageSpan imgSpan = new ImageSpan(context, BitmapFactory.decodeStream(is));
+			is.close();
 			sb.setSpan(imgSpan, sb.length() - key.length(), sb.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE); 
 
 		} catch (Exception e) {

@@ -39,7 +39,7 @@ public class UrlFileUtils
     }
 
     /**
-     * 根据url返回最后一个 '.' 之后的内容作为文件后缀名
+     * 根据url的文件名（忽略参数）返回最后一个 '.' 之后的内容作为文件后缀名
      *
      * Example: /a.txt -> txt
      *
@@ -53,9 +53,9 @@ public class UrlFileUtils
             return null;
         }
 
-        String file;
-        int extension = url.lastIndexOf('.');
-        file = (extension < 0) ? "unknown" : url.substring(extension +1);
+        String file = getFileName(url);
+        int extension = file.lastIndexOf('.');
+        file = (extension < 0) ? "unknown" : file.substring(extension +1);
         return file;
     }
 

@@ -42,7 +42,7 @@ public class CommentListOperation implements Operation {
         baseArgs.locale = Locale.getDefault().toString();
         baseArgs.channel = AppUtils.getMetaDataString(context, "UMENG_CHANNEL"); // UMENG_CHANNEL
         baseArgs.platformType = 27; // platform
-        baseArgs.versionName = "0.5.3-7";
+        baseArgs.versionName = AppUtils.getVersionName(context);
         args.baseArgs = baseArgs;
 
         args.designerId = designerId;

@@ -60,6 +60,9 @@ class FileDownloadTask extends AsyncTask<String, Void, String[]> {
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         return params;
     }

@@ -56,6 +56,6 @@ class DownloadCallback extends DownloadListener2 {
 	@Override
 	public void onDownloadUpdated(DownloadTask task, long finishedSize, long totalSize) {
 		super.onDownloadUpdated(task, finishedSize, totalSize);
-		activity.progressBar.setProgress((int) (task.getFinishedSize() * 100L / task.getTotalSize()));
+		activity.progressBar.setProgress(task.getTotalSize() == 0 ? 0 : (int) (task.getFinishedSize() * 100L / task.getTotalSize()));
 	}
 }

@@ -403,7 +403,8 @@ public abstract class LWPPreviewActivity extends BaseTitleActivity {
 				DownloadTask task = MyLibDownloadMgr.instance(context3).getDownloadManager().findTask(apkFileName);
 				if (apkFile.exists()) {
 					
-					if (info != null) {
+					// only a file this app downloaded is installed
+					if (info != null && task != null && task.getStatus() == 16) {
 						actionButton.setText(resourceHelper.getStringId("install"));
 						actionButton.setOnClickListener(openListener);
 					}

@@ -73,7 +73,7 @@ class RecommendDownloadListener extends DownloadListener2 {
 	@Override
 	public void onDownloadUpdated(DownloadTask task, long previousTime, long totalTime) {
 		super.onDownloadUpdated(task, previousTime, totalTime);
-		int currentPosition = (int) (task.getFinishedSize() * 100L / task.getTotalSize()); // 当前进度
+		int currentPosition = task.getTotalSize() == 0 ? 0 : (int) (task.getFinishedSize() * 100L / task.getTotalSize()); // 当前进度
 		try {
 			String[] parts=task.getExtra().split(",");
 			int index =  Integer.parseInt(parts[0]);

@@ -19,13 +19,16 @@ import com.handmark.pulltorefresh.library.PullToRefreshGridView;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.xw.datadroid.DataRequests;
 import com.xw.datadroid.RequestServing;
+import com.xw.ui.CacheItemAdapter;
 import com.xw.utils.ResourceHelper;
 import com.xw.view.AutoScrollViewPager;
 import com.xw.view.MTextView;
 import com.xw.wallpaper.model.AppInfoItem;
+import com.xw.wallpaper.model.CacheItem;
 import com.xw.wallpaper.model.DesignerInfo;
 
 import java.io.File;
+import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -152,5 +155,37 @@ public class DesignerScreensTest {
 				designerIntent(DesignerLeaveMessageActivity.class)).setup().get();
 		failed.onRequestDataError(DataRequests.getDesignerCommentRequest(1, 1));
 		assertEquals(View.GONE, failed.findViewById(resources.getViewId("leave_message_progressBar1")).getVisibility());
+	}
+
+	@Test
+	public void aLongMessageListHidesTheRowsScrolledAwayAlsoAfterAGarbageCollection() {
+		ArrayList<CacheItem> items = new ArrayList<CacheItem>();
+		for (int i = 0; i < 200; i++) {
+			items.add(new CacheItem() {
+				boolean visible = true;
+
+				public View initManUI(View parent, int position) {
+					return new View(app);
+				}
+
+				public boolean getVisible() {
+					return visible;
+				}
+
+				public void setVisible(boolean visible) {
+					this.visible = visible;
+				}
+			});
+		}
+		CacheItemAdapter adapter = new CacheItemAdapter(items, new ListView(app) {
+			@Override
+			public int getFirstVisiblePosition() {
+				return 160;
+			}
+		});
+		System.gc();
+		// scrolled down to row 161: the row two before the first one shown is hidden
+		adapter.getView(161, null, null);
+		assertFalse(items.get(158).getVisible());
 	}
 }

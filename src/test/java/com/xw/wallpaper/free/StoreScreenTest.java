@@ -104,6 +104,12 @@ public class StoreScreenTest {
 
 		final XWProgressBar button = rowButton(apps, 1);
 		assertEquals("Download", button.getText().toString());
+		// with the server out of reach the download fails before any file is written: the row offers it again
+		backend.stop();
+		button.performClick();
+		RequestServing.serve(app, () -> "Download".equals(button.getText().toString()));
+		assertEquals("Download", button.getText().toString());
+		backend = StoreBackend.start(new File("stubs/data"), StoreBackend.DEFAULT_PORT);
 		button.performClick();
 		RequestServing.serve(app, () -> "100%".equals(button.getText().toString()));
 		assertEquals("100%", button.getText().toString());
