@@ -43,13 +43,15 @@ public final class DesignerTableTable extends ProviderContract {
 			createTable( db );
 			return;
 		}
-		if ( oldVersion != newVersion ) 
+		if ( oldVersion > newVersion ) 
 			throw new IllegalStateException( "Error upgrading the database to version " + newVersion + " from " + oldVersion );
 	}
 	static void bindValues(SQLiteStatement stmt, ContentValues values) 
 	{
-		stmt.bindLong(1, values.getAsLong(DesignerTableColumn.DESIGNER_ID.getName()));
-		stmt.bindLong(2, values.getAsLong(DesignerTableColumn.CHANNEL_ID.getName()));
+		Long num = values.getAsLong(DesignerTableColumn.DESIGNER_ID.getName());
+		stmt.bindLong(1, num == null ? 0 : num);
+		num = values.getAsLong(DesignerTableColumn.CHANNEL_ID.getName());
+		stmt.bindLong(2, num == null ? 0 : num);
 		String str = values.getAsString(DesignerTableColumn.LITTER_BG_URL.getName());
 		if ( str == null )
 			str = "" ;
@@ -70,7 +72,8 @@ public final class DesignerTableTable extends ProviderContract {
 		if ( str == null )
 			str = "" ;
 		stmt.bindString(7, str);
-		stmt.bindLong(8,values.getAsLong(DesignerTableColumn.DESIGNER_AGE.getName()));
+		num = values.getAsLong(DesignerTableColumn.DESIGNER_AGE.getName());
+		stmt.bindLong(8, num == null ? 0 : num);
 		str = values.getAsString(DesignerTableColumn.DESIGNER_SEX.getName());
 		if ( str == null )
 			str = "" ;
@@ -79,9 +82,13 @@ public final class DesignerTableTable extends ProviderContract {
 		if ( str == null )
 			str = "" ;
 		stmt.bindString(10, str);
-		stmt.bindLong(11,values.getAsLong(DesignerTableColumn.PRODUCT_NUMBER.getName()));
-		stmt.bindLong(12,values.getAsLong(DesignerTableColumn.MESSAGE_NUMBER.getName()));
-		stmt.bindLong(13,values.getAsLong(DesignerTableColumn.FANS_NUMBER.getName()));
-		stmt.bindLong(14,values.getAsLong(DesignerTableColumn.IS_FOLLOW.getName()));
+		num = values.getAsLong(DesignerTableColumn.PRODUCT_NUMBER.getName());
+		stmt.bindLong(11, num == null ? 0 : num);
+		num = values.getAsLong(DesignerTableColumn.MESSAGE_NUMBER.getName());
+		stmt.bindLong(12, num == null ? 0 : num);
+		num = values.getAsLong(DesignerTableColumn.FANS_NUMBER.getName());
+		stmt.bindLong(13, num == null ? 0 : num);
+		num = values.getAsLong(DesignerTableColumn.IS_FOLLOW.getName());
+		stmt.bindLong(14, num == null ? 0 : num);
 	}
 }

@@ -138,7 +138,7 @@ public final class HotDesignerTable extends ProviderContract {
             return;
         }
 
-        if (version == newVersion) {
+        if (version <= newVersion) {
             return;
         }
         throw new IllegalStateException("Error upgrading the database to version " + newVersion
@@ -148,10 +148,12 @@ public final class HotDesignerTable extends ProviderContract {
 
     static void bindValues(final SQLiteStatement insertSqlStatement, ContentValues values) {
 
+        Long number = values.getAsLong(HotDesignerColumn.DESIGNER_ID.getName());
         insertSqlStatement.bindLong(1,
-                values.getAsLong(HotDesignerColumn.DESIGNER_ID.getName()));
+                number == null ? 0 : number);
+        number = values.getAsLong(HotDesignerColumn.CHANNEL_ID.getName());
         insertSqlStatement.bindLong(2,
-                values.getAsLong(HotDesignerColumn.CHANNEL_ID.getName()));
+                number == null ? 0 : number);
         String litterBgUrl = values.getAsString(HotDesignerColumn.LITTER_BG_URL.getName());
         if(litterBgUrl==null){
             litterBgUrl = "";
@@ -183,8 +185,9 @@ public final class HotDesignerTable extends ProviderContract {
         }
         insertSqlStatement.bindString(7,
                 designerSign);
+        number = values.getAsLong(HotDesignerColumn.DESIGNER_AGE.getName());
         insertSqlStatement.bindLong(8,
-                values.getAsLong(HotDesignerColumn.DESIGNER_AGE.getName()));
+                number == null ? 0 : number);
         String designerSex = values.getAsString(HotDesignerColumn.DESIGNER_SEX.getName());
         if(designerSex==null){
             designerSex = "";
@@ -198,14 +201,18 @@ public final class HotDesignerTable extends ProviderContract {
         insertSqlStatement.bindString(10,
                 designerOther);
 
+        number = values.getAsLong(HotDesignerColumn.PRODUCT_NUMBER.getName());
         insertSqlStatement.bindLong(11,
-                values.getAsLong(HotDesignerColumn.PRODUCT_NUMBER.getName()));
+                number == null ? 0 : number);
+        number = values.getAsLong(HotDesignerColumn.MESSAGE_NUMBER.getName());
         insertSqlStatement.bindLong(12,
-                values.getAsLong(HotDesignerColumn.MESSAGE_NUMBER.getName()));
+                number == null ? 0 : number);
+        number = values.getAsLong(HotDesignerColumn.FANS_NUMBER.getName());
         insertSqlStatement.bindLong(13,
-                values.getAsLong(HotDesignerColumn.FANS_NUMBER.getName()));
+                number == null ? 0 : number);
+        number = values.getAsLong(HotDesignerColumn.IS_FOLLOW.getName());
         insertSqlStatement.bindLong(14,
-                values.getAsLong(HotDesignerColumn.IS_FOLLOW.getName()));
+                number == null ? 0 : number);
 
     }
 }

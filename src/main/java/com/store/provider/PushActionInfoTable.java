@@ -90,7 +90,7 @@ public final class PushActionInfoTable extends ProviderContract {
 
 			db.execSQL("DROP TABLE IF EXISTS " + PushActionInfoTable.TABLE_NAME + ";");
 			createTable(db);
-		} else if (oldV != newV) {
+		} else if (oldV > newV) {
 			throw new IllegalStateException(
 					"Error upgrading the database to version " + newV
 							+ " from " + oldV);

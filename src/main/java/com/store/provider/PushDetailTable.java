@@ -110,7 +110,7 @@ public final class PushDetailTable extends ProviderContract{
 
 			db.execSQL("DROP TABLE IF EXISTS " + PushDetailTable.TABLE_NAME + ";");
 			createTable(db);
-		} else if (oldV != newV) {
+		} else if (oldV > newV) {
 			throw new IllegalStateException(
 					"Error upgrading the database to version " + newV
 							+ " from " + oldV);

@@ -106,7 +106,7 @@ public final class ReplyTable extends ProviderContract {
 			db.execSQL("DROP TABLE IF EXISTS " + TABLE_NAME + ";");
 			createTable(db);
 		} else {
-			if (oldVersion != newVersion) {
+			if (oldVersion > newVersion) {
 				throw new IllegalStateException("Error upgrading the database to version "
 						+ newVersion + " from " + oldVersion);
 			}

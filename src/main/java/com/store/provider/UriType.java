@@ -7,16 +7,16 @@ package com.store.provider;
  */
 enum UriType {
 	// 推送预览信息
-	PUSH_INFO("push_info", PushDetailTable.TABLE_NAME, PushDetailTable.CONTENT_TYPE_ITEM),
-	PUSH_INFO_ID("push_info/#", PushDetailTable.TABLE_NAME, PushDetailTable.CONTENT_TYPE_DIR),
+	PUSH_INFO("push_info", PushDetailTable.TABLE_NAME, PushDetailTable.CONTENT_TYPE_DIR),
+	PUSH_INFO_ID("push_info/#", PushDetailTable.TABLE_NAME, PushDetailTable.CONTENT_TYPE_ITEM),
 
 	// 推送按钮 Action
-	PUSH_ACTION_INFO("push_action_info", PushActionInfoTable.TABLE_NAME, PushActionInfoTable.CONTENT_TYPE_ITEM),
-	PUSH_ACTION_INFO_ID("push_action_info/#", PushActionInfoTable.TABLE_NAME, PushActionInfoTable.CONTENT_TYPE_DIR), 
+	PUSH_ACTION_INFO("push_action_info", PushActionInfoTable.TABLE_NAME, PushActionInfoTable.CONTENT_TYPE_DIR),
+	PUSH_ACTION_INFO_ID("push_action_info/#", PushActionInfoTable.TABLE_NAME, PushActionInfoTable.CONTENT_TYPE_ITEM), 
 	
 	// 推送信息概要
-	PUSH_INFO_HIDDEN("push_info_hidden", PushDigestTable.TABLE_NAME, PushDigestTable.CONTENT_TYPE_ITEM),
-	PUSH_INFO_HIDDEN_ID("push_info_hidden/#", PushDigestTable.TABLE_NAME, PushDigestTable.CONTENT_TYPE_DIR);
+	PUSH_INFO_HIDDEN("push_info_hidden", PushDigestTable.TABLE_NAME, PushDigestTable.CONTENT_TYPE_DIR),
+	PUSH_INFO_HIDDEN_ID("push_info_hidden/#", PushDigestTable.TABLE_NAME, PushDigestTable.CONTENT_TYPE_ITEM);
 
 	private String table;
 

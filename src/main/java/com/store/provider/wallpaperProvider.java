@@ -68,6 +68,9 @@ public class wallpaperProvider extends ContentProvider {
 	@Override
 	public Uri insert(Uri uri, ContentValues values) {
 		long id = dbHelper.getWritableDatabase().insert(matchUri(uri).getTable(), null, values);
+		if (id < 0) {
+			return null;
+		}
 		getContext().getContentResolver().notifyChange(uri, null);
 		return ContentUris.withAppendedId(uri, id);
 	}

@@ -182,8 +182,16 @@ public class XWPollingService extends RequestService {
         }
         PushDetailInfo pushInfo = intent.getParcelableExtra(EXTRA_PUSH_INFO);
         if (pushInfo != null) {
-          prepareContentIntent(pushInfo);
-          showNotification(pushInfo);
+          // the icon is loaded from the network, so not on the main thread
+          new Thread() {
+            @Override
+            public void run() {
+              synchronized (XWPollingService.this) {
+                prepareContentIntent(pushInfo);
+                showNotification(pushInfo);
+              }
+            }
+          }.start();
           scheduleAlert(pushInfo.nextAlertPos, pushInfo);
         }
       }

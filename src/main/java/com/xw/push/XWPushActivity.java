@@ -52,6 +52,7 @@ public class XWPushActivity extends Activity {
     if (cursor.getCount() > 0) {
       cursor.close();
     } else {
+      cursor.close();
       //if not exist, insert into database
       ContentValues values = new ContentValues();
       values.put(PushDetailColumn.PUSH_ID.getName(), pushInfo.id);

@@ -99,14 +99,22 @@ public class XWPollingServiceTest {
 		return shadowOf(showAlarm(pushId).operation).getSavedIntent();
 	}
 
+	/** The push's notification, once it is shown (its icon is loaded off the main thread). */
+	private Notification notification(long pushId) throws InterruptedException {
+		NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+		for (int i = 0; i < 500 && shadowOf(notifications).getNotification((int) pushId) == null; i++) {
+			Thread.sleep(10);
+		}
+		return shadowOf(notifications).getNotification((int) pushId);
+	}
+
 	@Test
 	public void pollShowsANewPushOnceAtItsTime() throws Exception {
 		final ServiceController<XWPollingService> polling = Robolectric.buildService(XWPollingService.class).create();
 		RequestServing.serve(app, () -> showAlarm(9001) != null);
 
 		polling.withIntent(showIntent(9001)).startCommand(0, 1);
-		NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-		Notification notification = shadowOf(notifications).getNotification(9001);
+		Notification notification = notification(9001);
 		assertEquals("Aurora 3D is here", shadowOf(notification).getContentTitle());
 		assertEquals("Northern lights on your home screen.", shadowOf(notification).getContentText());
 
@@ -135,9 +143,8 @@ public class XWPollingServiceTest {
 		}
 		polling.withIntent(showIntent(9001)).startCommand(0, 1);
 		polling.withIntent(showIntent(9002)).startCommand(0, 2);
-		NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
 		for (long id : new long[] { 9001, 9002 }) {
-			shadowOf(notifications).getNotification((int) id).contentIntent.send();
+			notification(id).contentIntent.send();
 			Intent tap = shadowOf(app).getNextStartedActivity();
 			assertEquals(XWPushActivity.class.getName(), tap.getComponent().getClassName());
 			assertEquals(id, ((PushDetailInfo) tap.getParcelableExtra("PUSH_INFO")).id);

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcel;
 
 import com.bririlor.sdk.dynamic.service.backend.StoreBackend;
 import com.pelbelia.dynamic.sdk.model.DownloadDataInfo;
@@ -56,6 +57,11 @@ public class DynamicResourceTest {
 			DownloadDataInfo cell = DynamicDBUtil.getSingleDynamicInfoById("301", app);
 			File zip = new File(DynamicResourceUtil.getDynamicFolder(app), "cell-snowfall.zip");
 			assertTrue(MD54File.checkMD5(cell.package_md5, zip));
+			Parcel parcel = Parcel.obtain();
+			cell.writeToParcel(parcel, 0);
+			parcel.setDataPosition(0);
+			assertEquals(cell.package_md5, DownloadDataInfo.CREATOR.createFromParcel(parcel).package_md5);
+			parcel.recycle();
 			assertEquals(1, cell.local_file_exist);
 			assertTrue(backend.dynamicReports.toString().contains("op=download&cell=301&status=1"));
 

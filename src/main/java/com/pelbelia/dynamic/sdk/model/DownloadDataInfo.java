@@ -80,6 +80,7 @@ public class DownloadDataInfo implements Parcelable, Serializable {
 		time_span = in.readString();
 		all_product_display = in.readString();
 		weight = in.readString();
+		package_md5 = in.readString();
 		local_display_num = in.readInt();
 		clash_name = in.readString();
 		local_file_exist = in.readInt();
@@ -110,6 +111,7 @@ public class DownloadDataInfo implements Parcelable, Serializable {
 		dest.writeString(time_span);
 		dest.writeString(all_product_display);
 		dest.writeString(weight);
+		dest.writeString(package_md5);
 		dest.writeInt(local_display_num);
 		dest.writeString(clash_name);
 		dest.writeInt(local_file_exist);

@@ -114,9 +114,13 @@ public class DynamicDBUtil {
 			SQLiteDatabase database = dbHelp.getReadableDatabase();
 			Cursor cursor = database.query(tableName, new String[] { colName }, "server_cell_package_name=?",
 					new String[] { pkg_name }, null, null, null);
+			String data = "";
 			if (cursor.moveToFirst()) {
-				return cursor.getString(cursor.getColumnIndex(colName));
+				data = cursor.getString(cursor.getColumnIndex(colName));
 			}
+			cursor.close();
+			database.close();
+			return data;
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -172,7 +172,8 @@ public class DynamicPrefers {
 		if (context == null) {
 			return "";
 		} else {
-			return context.getSharedPreferences(PREFERS_NAME, 0).getString(KEY_PREFERS_DOWNPATH, context.getExternalFilesDir("").getAbsolutePath());
+			String path = context.getSharedPreferences(PREFERS_NAME, 0).getString(KEY_PREFERS_DOWNPATH, null);
+			return path != null ? path : context.getExternalFilesDir("").getAbsolutePath();
 		}
 	}
 	
