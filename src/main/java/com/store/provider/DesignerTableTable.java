@@ -48,10 +48,8 @@ public final class DesignerTableTable extends ProviderContract {
 	}
 	static void bindValues(SQLiteStatement stmt, ContentValues values) 
 	{
-		Long num = values.getAsLong(DesignerTableColumn.DESIGNER_ID.getName());
-		stmt.bindLong(1, num == null ? 0 : num);
-		num = values.getAsLong(DesignerTableColumn.CHANNEL_ID.getName());
-		stmt.bindLong(2, num == null ? 0 : num);
+		stmt.bindLong(1, longOf(values, DesignerTableColumn.DESIGNER_ID.getName()));
+		stmt.bindLong(2, longOf(values, DesignerTableColumn.CHANNEL_ID.getName()));
 		String str = values.getAsString(DesignerTableColumn.LITTER_BG_URL.getName());
 		if ( str == null )
 			str = "" ;
@@ -72,8 +70,7 @@ public final class DesignerTableTable extends ProviderContract {
 		if ( str == null )
 			str = "" ;
 		stmt.bindString(7, str);
-		num = values.getAsLong(DesignerTableColumn.DESIGNER_AGE.getName());
-		stmt.bindLong(8, num == null ? 0 : num);
+		stmt.bindLong(8,longOf(values, DesignerTableColumn.DESIGNER_AGE.getName()));
 		str = values.getAsString(DesignerTableColumn.DESIGNER_SEX.getName());
 		if ( str == null )
 			str = "" ;
@@ -82,13 +79,9 @@ public final class DesignerTableTable extends ProviderContract {
 		if ( str == null )
 			str = "" ;
 		stmt.bindString(10, str);
-		num = values.getAsLong(DesignerTableColumn.PRODUCT_NUMBER.getName());
-		stmt.bindLong(11, num == null ? 0 : num);
-		num = values.getAsLong(DesignerTableColumn.MESSAGE_NUMBER.getName());
-		stmt.bindLong(12, num == null ? 0 : num);
-		num = values.getAsLong(DesignerTableColumn.FANS_NUMBER.getName());
-		stmt.bindLong(13, num == null ? 0 : num);
-		num = values.getAsLong(DesignerTableColumn.IS_FOLLOW.getName());
-		stmt.bindLong(14, num == null ? 0 : num);
+		stmt.bindLong(11,longOf(values, DesignerTableColumn.PRODUCT_NUMBER.getName()));
+		stmt.bindLong(12,longOf(values, DesignerTableColumn.MESSAGE_NUMBER.getName()));
+		stmt.bindLong(13,longOf(values, DesignerTableColumn.FANS_NUMBER.getName()));
+		stmt.bindLong(14,longOf(values, DesignerTableColumn.IS_FOLLOW.getName()));
 	}
 }

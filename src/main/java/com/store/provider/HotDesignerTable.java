@@ -148,12 +148,10 @@ public final class HotDesignerTable extends ProviderContract {
 
     static void bindValues(final SQLiteStatement insertSqlStatement, ContentValues values) {
 
-        Long number = values.getAsLong(HotDesignerColumn.DESIGNER_ID.getName());
         insertSqlStatement.bindLong(1,
-                number == null ? 0 : number);
-        number = values.getAsLong(HotDesignerColumn.CHANNEL_ID.getName());
+                longOf(values, HotDesignerColumn.DESIGNER_ID.getName()));
         insertSqlStatement.bindLong(2,
-                number == null ? 0 : number);
+                longOf(values, HotDesignerColumn.CHANNEL_ID.getName()));
         String litterBgUrl = values.getAsString(HotDesignerColumn.LITTER_BG_URL.getName());
         if(litterBgUrl==null){
             litterBgUrl = "";
@@ -185,9 +183,8 @@ public final class HotDesignerTable extends ProviderContract {
         }
         insertSqlStatement.bindString(7,
                 designerSign);
-        number = values.getAsLong(HotDesignerColumn.DESIGNER_AGE.getName());
         insertSqlStatement.bindLong(8,
-                number == null ? 0 : number);
+                longOf(values, HotDesignerColumn.DESIGNER_AGE.getName()));
         String designerSex = values.getAsString(HotDesignerColumn.DESIGNER_SEX.getName());
         if(designerSex==null){
             designerSex = "";
@@ -201,18 +198,14 @@ public final class HotDesignerTable extends ProviderContract {
         insertSqlStatement.bindString(10,
                 designerOther);
 
-        number = values.getAsLong(HotDesignerColumn.PRODUCT_NUMBER.getName());
         insertSqlStatement.bindLong(11,
-                number == null ? 0 : number);
-        number = values.getAsLong(HotDesignerColumn.MESSAGE_NUMBER.getName());
+                longOf(values, HotDesignerColumn.PRODUCT_NUMBER.getName()));
         insertSqlStatement.bindLong(12,
-                number == null ? 0 : number);
-        number = values.getAsLong(HotDesignerColumn.FANS_NUMBER.getName());
+                longOf(values, HotDesignerColumn.MESSAGE_NUMBER.getName()));
         insertSqlStatement.bindLong(13,
-                number == null ? 0 : number);
-        number = values.getAsLong(HotDesignerColumn.IS_FOLLOW.getName());
+                longOf(values, HotDesignerColumn.FANS_NUMBER.getName()));
         insertSqlStatement.bindLong(14,
-                number == null ? 0 : number);
+                longOf(values, HotDesignerColumn.IS_FOLLOW.getName()));
 
     }
 }

@@ -1,5 +1,6 @@
 package com.store.provider;
 
+import android.content.ContentValues;
 import android.net.Uri;
 
 /**
@@ -20,6 +21,12 @@ public abstract class ProviderContract {
 
 	// Cannot instantiate this class
 	ProviderContract() {
+	}
+
+	/** A number column's value for an insert: 0 where the values leave it out, as a text column gets "". */
+	static long longOf(ContentValues values, String column) {
+		Long value = values.getAsLong(column);
+		return value == null ? 0 : value;
 	}
 
 }
