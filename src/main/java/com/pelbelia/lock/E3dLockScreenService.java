@@ -20,7 +20,7 @@ public class E3dLockScreenService extends Service {
 	final static String TAG = E3dLockScreenService.class.getSimpleName();
 	NativeLockScreenView lockView;
 
-	private LockWindowManager keyguardHelper;
+	private LockWindowManager lockWindowManager;
 
 	private ScreenReceiver screenReceiver;
 
@@ -35,7 +35,7 @@ public class E3dLockScreenService extends Service {
 	}
 
 	final void closeLockScreen(boolean isFloat) {
-		if (keyguardHelper != null && isFloat) {
+		if (lockWindowManager != null && isFloat) {
 			LockState.lockShowing = false;
 			LockState.keyguardDisabled = false;
 
@@ -43,7 +43,7 @@ public class E3dLockScreenService extends Service {
 				lockView.destroy();
 				lockView = null;
 			}
-			keyguardHelper.dismiss();
+			lockWindowManager.dismiss();
 		}
 	}
 
@@ -83,15 +83,15 @@ public class E3dLockScreenService extends Service {
 			}
 		}
 
-		if (keyguardHelper == null) {
-			keyguardHelper = new LockWindowManager(E3dLockScreenService.this);
+		if (lockWindowManager == null) {
+			lockWindowManager = new LockWindowManager(E3dLockScreenService.this);
 		}
 		if (lockView == null) {
 			lockView = new NativeLockScreenView(this);
 		}
 
-		keyguardHelper.setLockView(lockView);
-		keyguardHelper.show();
+		lockWindowManager.setLockView(lockView);
+		lockWindowManager.show();
 		lockView.resume();
 
 		// float window show or keyguard showDone
@@ -112,7 +112,7 @@ public class E3dLockScreenService extends Service {
 			k.disableKeyguard();
 		}
 
-		keyguardHelper = new LockWindowManager(E3dLockScreenService.this);
+		lockWindowManager = new LockWindowManager(E3dLockScreenService.this);
 		lockView = new NativeLockScreenView(this);
 
 		screenReceiver = new ScreenReceiver(this);
