@@ -43,7 +43,7 @@ public class LockBroadcastReceiver extends BroadcastReceiver {
 			it.setAction(context.getPackageName() + LockActions.closeAction);
 			context.sendBroadcast(it);
 
-		} else if (intent.getAction().equals("android.intent.action.PHONE_STATE")) {
+		} else if (intent.getAction().equals(TelephonyManager.ACTION_PHONE_STATE_CHANGED)) {
 			TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
 			switch (tm.getCallState()) {
 			case TelephonyManager.CALL_STATE_RINGING:

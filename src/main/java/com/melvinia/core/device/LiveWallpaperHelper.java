@@ -24,7 +24,7 @@ public class LiveWallpaperHelper {
     }
     Intent intent = new Intent();
     final int sdkVersion = Build.VERSION.SDK_INT;
-    if (sdkVersion > 15) {
+    if (sdkVersion > Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
       intent.setAction(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
       if (className != null) {
         intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
