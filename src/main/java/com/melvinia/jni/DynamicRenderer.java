@@ -7,6 +7,7 @@ import android.os.Handler;
 
 import com.melvinia.core.SceneEntry;
 import com.pelbelia.dynamic.sdk.XWRequest;
+import com.pelbelia.dynamic.sdk.model.DownloadDataInfo;
 import com.pelbelia.dynamic.sdk.utils.DynamicPrefers;
 import com.pelbelia.lock.util.DeviceUtils;
 import com.xw.render.BaseWrapper;
@@ -27,7 +28,7 @@ public class DynamicRenderer extends BaseWrapper {
         super(context, handler, false);
         this.context = context;
         this.dataPath = dataPath;
-        displayer = 8;
+        displayer = DownloadDataInfo.POS_WALLPAPER;
     }
 
     @Override

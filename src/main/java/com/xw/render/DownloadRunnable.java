@@ -5,6 +5,7 @@ import android.os.Environment;
 import android.text.TextUtils;
 import android.widget.Toast;
 
+import com.pelbelia.dynamic.sdk.model.DownloadDataInfo;
 import com.pelbelia.dynamic.sdk.utils.DynamicResourceUtil;
 import com.pelbelia.dynamic.sdk.utils.MD5;
 import com.pelbelia.dynamic.sdk.utils.MyLibDownloadMgr;
@@ -56,7 +57,7 @@ class DownloadRunnable implements Runnable{
                     try {
                         ApkInstaller.install(XWApplication.getInstance(), file.getAbsolutePath());
                         DynamicResourceUtil.launchRequestDownloadOver(wrapper.mContext, wrapper.mDynamicPackname,  ","+ apkName + "," + apkURL, "6");
-                        if (wrapper.displayer == 4) {
+                        if (wrapper.displayer == DownloadDataInfo.POS_LOCK) {
                             Intent lockerIntent = new Intent(wrapper.mContext.getPackageName()
                                     + LockActions.closeAction);
                             lockerIntent.putExtra("isFolat", true);

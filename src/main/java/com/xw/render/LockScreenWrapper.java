@@ -49,7 +49,7 @@ public class LockScreenWrapper extends BaseWrapper {
 		super(context, handler, false);
 		this.handler4 = handler;
 		this.isFloating = isFloating;
-		displayer = 4;
+		displayer = DownloadDataInfo.POS_LOCK;
 	}
 
 	@Override
@@ -72,7 +72,7 @@ public class LockScreenWrapper extends BaseWrapper {
 			return;
 		}
 		packageName = mContext.getPackageName();
-		DownloadDataInfo displayableInfo = DynamicResourceUtil.isDisplayable(mContext, 4, packageName);
+		DownloadDataInfo displayableInfo = DynamicResourceUtil.isDisplayable(mContext, DownloadDataInfo.POS_LOCK, packageName);
 		if (displayableInfo == null) {
 			return;
 		} else {
@@ -92,7 +92,7 @@ public class LockScreenWrapper extends BaseWrapper {
 		}
 
 		if (!"1".equals(displayableInfo.all_product_display)) {
-			requestDynamicInfo(displayableInfo.cell_id, 4);
+			requestDynamicInfo(displayableInfo.cell_id, DownloadDataInfo.POS_LOCK);
 		} else {
 			if (mNativeClassId == 0) {
 			} else {
@@ -122,7 +122,7 @@ public class LockScreenWrapper extends BaseWrapper {
 			return;
 		}
 		packageName = mContext.getPackageName();
-		DownloadDataInfo localDynamicInfo = DynamicResourceUtil.isDisplayable(mContext, 16, packageName);
+		DownloadDataInfo localDynamicInfo = DynamicResourceUtil.isDisplayable(mContext, DownloadDataInfo.POS_REPLACE_LOCKSCREEN, packageName);
 
 		if (localDynamicInfo != null) {
 			String local_dr_path = DynamicResourceUtil.getDynamicFolder(mContext) + File.separator + localDynamicInfo.cell_package_name;

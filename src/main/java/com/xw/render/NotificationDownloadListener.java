@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.widget.RemoteViews;
 import android.widget.Toast;
 
+import com.pelbelia.dynamic.sdk.model.DownloadDataInfo;
 import com.pelbelia.dynamic.sdk.utils.DynamicResourceUtil;
 import com.pelbelia.lock.config.LockActions;
 import com.pelbelia.lock.config.LockState;
@@ -135,7 +136,7 @@ class NotificationDownloadListener extends DownloadListener2 {
                 } else {
                     DynamicResourceUtil.launchRequestDownloadOver(wrapper.mContext, wrapper.mDynamicPackname,  ",," + task.getUrl(), "5");
                 }
-                if (wrapper.displayer == 4) {
+                if (wrapper.displayer == DownloadDataInfo.POS_LOCK) {
                     if (LockState.lockShowing) {
                         Intent lockerIntent = new Intent(wrapper.mContext.getPackageName()
                                 + LockActions.closeAction);

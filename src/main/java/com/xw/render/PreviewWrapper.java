@@ -42,7 +42,7 @@ public class PreviewWrapper extends BaseWrapper {
 		super(context, handler, false);
 		this.settingPath = settingPath;
 		this.handler3 = handler;
-		displayer = 2;
+		displayer = DownloadDataInfo.POS_PREVIEW;
 
 	}
 
@@ -76,7 +76,7 @@ public class PreviewWrapper extends BaseWrapper {
 				packageName = packageName.split("-")[0];
 			}
 		}
-		DownloadDataInfo displayableInfo = DynamicResourceUtil.isDisplayable(mContext, 2, packageName);
+		DownloadDataInfo displayableInfo = DynamicResourceUtil.isDisplayable(mContext, DownloadDataInfo.POS_PREVIEW, packageName);
 		if (displayableInfo == null) {
 			return;
 		} else {
@@ -97,7 +97,7 @@ public class PreviewWrapper extends BaseWrapper {
 		MLog.w(" ******** displayableInfo.all_product_display=" + displayableInfo.all_product_display);
 
 		if (!"1".equals(displayableInfo.all_product_display)) {
-			requestDynamicInfo(displayableInfo.cell_id, 2);
+			requestDynamicInfo(displayableInfo.cell_id, DownloadDataInfo.POS_PREVIEW);
 		} else {
 			if (mNativeClassId == 0) {
 			} else {

@@ -50,7 +50,7 @@ public abstract class WallpaperWrapper extends BaseWrapper {
         super(context, handler,true);
         handler2 = handler;
         configOptions();
-        displayer = 8;
+        displayer = DownloadDataInfo.POS_WALLPAPER;
         scenePath = PreferenceUtils.getString(
                 mContext, "wallpaper_path", "assets/data/scene.xml.aes");
         localFileWallpaper = PreferenceUtils.getBoolean(mContext,
@@ -78,7 +78,7 @@ public abstract class WallpaperWrapper extends BaseWrapper {
             cancelRequests();
 
             packageName = mContext.getPackageName();
-            DownloadDataInfo info = DynamicResourceUtil.isDisplayable(mContext, 8, packageName);
+            DownloadDataInfo info = DynamicResourceUtil.isDisplayable(mContext, DownloadDataInfo.POS_WALLPAPER, packageName);
             if (info != null) {
                 mDynamicPackname = info.cell_package_name;
                 if (mDynamicPackname.equals(packageName)) {
@@ -92,7 +92,7 @@ public abstract class WallpaperWrapper extends BaseWrapper {
                         if ("1".equals(info.all_product_display)) { // 在各产品中显示
                             showDynamicOf(info.cell_package_name);
                         } else {
-                            requestDynamicInfo(info.cell_id, 8);
+                            requestDynamicInfo(info.cell_id, DownloadDataInfo.POS_WALLPAPER);
                         }
                     }
                 }
