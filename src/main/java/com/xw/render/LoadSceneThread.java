@@ -23,7 +23,7 @@ public class LoadSceneThread extends Thread {
 			while (request != null && !request.isCancled()) {
 				if (this.wrapper.resumed) {
 					this.wrapper.resumed = false;
-					this.wrapper.handler3.post(new PreviewLoadTask(this));
+					this.wrapper.handler.post(new PreviewLoadTask(this));
 				}
 			}
 		}

@@ -27,7 +27,7 @@ public class LockLoadThread extends Thread {
 			while (request != null && !request.isCancled()) {
 				if (this.wrapper.resumed) {
 					this.wrapper.resumed = false;
-					this.wrapper.handler4.post(new SurfaceQueueTask(this));
+					this.wrapper.handler.post(new SurfaceQueueTask(this));
 				}
 			}
 		}

@@ -43,11 +43,9 @@ public class LockScreenWrapper extends BaseWrapper {
 	private boolean firstResume = true;
 	private boolean isLocalFile = false;
 	String previewPath = "";
-	Handler handler4;
 
 	public LockScreenWrapper(Context context, Handler handler, boolean isFloating) {
 		super(context, handler, false);
-		this.handler4 = handler;
 		this.isFloating = isFloating;
 		displayer = DownloadDataInfo.POS_LOCK;
 	}
@@ -259,7 +257,7 @@ public class LockScreenWrapper extends BaseWrapper {
 			}
 		}
 		MLog.w("onResume----->" + firstResume);
-		handler4.post(new LockResumeTask(this));
+		handler.post(new LockResumeTask(this));
 	}
 
 	@Override

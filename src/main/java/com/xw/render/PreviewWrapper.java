@@ -36,12 +36,10 @@ public class PreviewWrapper extends BaseWrapper {
 
 	String previewPath = "";
 	private String settingPath;// 指定预览的内置模版
-	Handler handler3;
 
 	public PreviewWrapper(Context context, Handler handler, String settingPath) {
 		super(context, handler, false);
 		this.settingPath = settingPath;
-		this.handler3 = handler;
 		displayer = DownloadDataInfo.POS_PREVIEW;
 
 	}
@@ -107,7 +105,7 @@ public class PreviewWrapper extends BaseWrapper {
 				boolean isAutoInstall = PreferenceUtils.getBoolean(mContext, "set_auto_install", false);
 				loadCount += 1;
 				if (!isAutoInstall && loadCount == 1) {
-					handler3.sendEmptyMessage(6);
+					handler.sendEmptyMessage(6);
 				}
 
 				MLog.w("add--->" + displayableInfo.cell_package_name + "--------->" + System.currentTimeMillis());
@@ -183,7 +181,7 @@ public class PreviewWrapper extends BaseWrapper {
 		} else {
 			boolean isNeedtoResume = !LockState.keyguardDisabled;
 			if (isNeedtoResume) {
-				handler3.post(new ResumeQueueTask(this));
+				handler.post(new ResumeQueueTask(this));
 			}
 		}
 	}

@@ -44,11 +44,9 @@ public abstract class WallpaperWrapper extends BaseWrapper {
     private Intent serviceIntent = null;
     boolean localFileWallpaper = false;
     String scenePath;
-    private Handler handler2;
     String wallpaperDrPath = "";
     public WallpaperWrapper(Context context, Handler handler) {
         super(context, handler,true);
-        handler2 = handler;
         configOptions();
         displayer = DownloadDataInfo.POS_WALLPAPER;
         scenePath = PreferenceUtils.getString(
@@ -272,7 +270,7 @@ public abstract class WallpaperWrapper extends BaseWrapper {
             applyAudioSetting(true);
         notifyWallpapers();
 
-        handler2.post(new WallpaperSettingsTask(this));
+        handler.post(new WallpaperSettingsTask(this));
     }
     @Override
     public void onSurfaceCreated(GL10 gl, EGLConfig config) {
