@@ -95,7 +95,7 @@ class DownloadRunnable implements Runnable{
 
         if (wrapper.mContext != null && !"9".equals(type)) {
             Toast.makeText(wrapper.mContext,
-                    ((BaseWrapper)wrapper).configHelper.getStringId("downloading"),
+                    wrapper.configHelper.getStringId("downloading"),
                     Toast.LENGTH_SHORT).show();
         }
         wrapper.instanceCount++;

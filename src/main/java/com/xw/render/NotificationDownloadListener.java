@@ -77,17 +77,17 @@ class NotificationDownloadListener extends DownloadListener2 {
         int hour = calendar.get(Calendar.HOUR_OF_DAY);
         int minute = calendar.get(Calendar.MINUTE);
         Notification notification = new Notification(
-                ((BaseWrapper)wrapper).configHelper.getDrawableId("icon"), "正在下载" + tag,
+                wrapper.configHelper.getDrawableId("icon"), "正在下载" + tag,
                 System.currentTimeMillis());
         notification.contentView = new RemoteViews(wrapper.mContext.getPackageName(),
-                ((BaseWrapper)wrapper).configHelper.getLayoutId("notification_item_progress"));
-        notification.contentView.setProgressBar(((BaseWrapper)wrapper).configHelper
+                wrapper.configHelper.getLayoutId("notification_item_progress"));
+        notification.contentView.setProgressBar(wrapper.configHelper
                         .getViewId("notification_progressBar"), 100, 0, false);
-        notification.contentView.setTextViewText(((BaseWrapper)wrapper).configHelper
+        notification.contentView.setTextViewText(wrapper.configHelper
                 .getViewId("notification_textView"), "正在下载" + tag);
-        notification.contentView.setTextViewText(((BaseWrapper)wrapper).configHelper
+        notification.contentView.setTextViewText(wrapper.configHelper
                 .getViewId("progress_textView"), "0%");
-        notification.contentView.setTextViewText(((BaseWrapper)wrapper).configHelper
+        notification.contentView.setTextViewText(wrapper.configHelper
                 .getViewId("textView_time"), (hour < 10 ? "0" + hour : "" + hour) + ":"
                 + (minute < 10 ? "0" + minute : "" + minute));
 
@@ -117,7 +117,7 @@ class NotificationDownloadListener extends DownloadListener2 {
         Toast.makeText(
                 wrapper.mContext,
                 wrapper.mContext.getResources().getString(
-                        ((BaseWrapper)wrapper).configHelper.getStringId("download_finish"))
+                        wrapper.configHelper.getStringId("download_finish"))
                         + "  " + task.getSavePath(), Toast.LENGTH_LONG).show();
         int FOREGROUND_ID = 0;
         try {
@@ -163,10 +163,10 @@ class NotificationDownloadListener extends DownloadListener2 {
         Notification notification = wrapper.notifications.get(task.getName());
         if (notification != null) {
             notification.contentView.setProgressBar(
-                    ((BaseWrapper)wrapper).configHelper.getViewId("notification_progressBar"),
+                    wrapper.configHelper.getViewId("notification_progressBar"),
                     100, task.getTotalSize() == 0 ? 0 : (int) (downLoadedSize * 100 / task.getTotalSize()), false);
             notification.contentView.setTextViewText(
-                    ((BaseWrapper)wrapper).configHelper.getViewId("progress_textView"),
+                    wrapper.configHelper.getViewId("progress_textView"),
                     (task.getTotalSize() == 0 ? 0 : (int) (downLoadedSize * 100 / task.getTotalSize())) + "%");
             int FOREGROUND_ID = 0;
             try {
