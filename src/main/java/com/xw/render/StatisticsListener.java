@@ -14,7 +14,7 @@ class StatisticsListener implements OnStatisticsListener {
     }
 
     @Override
-    public void onStatisticsFialed(String json) {
+    public void onStatisticsFailed(String json) {
 
     }
 

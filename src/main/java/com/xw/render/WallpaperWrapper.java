@@ -218,7 +218,7 @@ public abstract class WallpaperWrapper extends BaseWrapper {
         }
         return i;
     }
-    protected abstract Class<? extends ElephantService> getElphantServiceClass();
+    protected abstract Class<? extends ElephantService> getElephantServiceClass();
 
     @Override
     public void initSettingItem() {
@@ -283,7 +283,7 @@ public abstract class WallpaperWrapper extends BaseWrapper {
         setE3dSDKVersion("0.5.3-7");
         if(!isPreview())
             if(AppConfig.floatEnabled){
-                Class<? extends ElephantService> aClass = getElphantServiceClass();
+                Class<? extends ElephantService> aClass = getElephantServiceClass();
                 if(aClass != null)
                     serviceIntent = new Intent(mContext, aClass);
             }

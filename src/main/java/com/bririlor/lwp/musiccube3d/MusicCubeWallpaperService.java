@@ -20,7 +20,7 @@ public class MusicCubeWallpaperService extends E3dLiveWallpaperService {
 			}
 
 			@Override
-			protected Class<? extends ElephantService> getElphantServiceClass() {
+			protected Class<? extends ElephantService> getElephantServiceClass() {
 				return FloatLogoService.class;
 			}
 		};

@@ -8,7 +8,7 @@ import com.pelbelia.dynamic.sdk.HttpRequestUtil;
 public class StatisticsHttpRunnable implements Runnable {
 
 	public interface OnStatisticsListener {
-		void onStatisticsFialed(String json);
+		void onStatisticsFailed(String json);
 
 		void onStatisticsSuccess(String json);
 	}
@@ -30,7 +30,7 @@ public class StatisticsHttpRunnable implements Runnable {
 			e.printStackTrace();
 		}
 		if (json == null) {
-			listener.onStatisticsFialed(json);
+			listener.onStatisticsFailed(json);
 		} else {
 			listener.onStatisticsSuccess(json);
 		}
