@@ -10,19 +10,19 @@ import android.widget.Toast;
  */
 class ToastTask implements Runnable {
 
-	final StatisticsListener wrapper;
+	final StatisticsListener listener;
 	final String text;
 
-	ToastTask(StatisticsListener wrapper, String text) {
-		this.wrapper = wrapper;
+	ToastTask(StatisticsListener listener, String text) {
+		this.listener = listener;
 		this.text = text;
 	}
 
 	@Override
 	public void run() {
-		Toast toast = new Toast(wrapper.wrapper.mContext);
-		View view = View.inflate(wrapper.wrapper.mContext, wrapper.wrapper.configHelper.getLayoutId("melvinia_toast_view"), null);
-		TextView textView = (TextView) view.findViewById(wrapper.wrapper.configHelper.getViewId("toast_textView"));
+		Toast toast = new Toast(listener.wrapper.mContext);
+		View view = View.inflate(listener.wrapper.mContext, listener.wrapper.configHelper.getLayoutId("melvinia_toast_view"), null);
+		TextView textView = (TextView) view.findViewById(listener.wrapper.configHelper.getViewId("toast_textView"));
 		textView.setText(text);
 		toast.setView(view);
 		toast.setDuration(Toast.LENGTH_LONG);
