@@ -63,29 +63,29 @@ public class DynamicRenderer extends BaseWrapper {
     }
 
     @Override
-    protected void responseFailed(String s) {
+    protected void responseFailed(String result) {
     }
 
     @Override
-    public String onCommand(int i, String s) {
-        String onCommand = super.onCommand(i, s);
+    public String onCommand(int action, String args) {
+        String result = super.onCommand(action, args);
         // forward selected commands to the host app's dynamic receiver
-        if (i == 653) {
+        if (action == 653) {
             Intent intent = new Intent(mContext.getPackageName() + ".dynamic_receiver");
             intent.putExtra("action", 2);
             mContext.sendBroadcast(intent);
-        } else if (i == 900) {
+        } else if (action == 900) {
             Intent intent = new Intent(mContext.getPackageName() + ".dynamic_receiver");
             intent.putExtra("action", 3);
-            intent.putExtra("size", s);
+            intent.putExtra("size", args);
             mContext.sendBroadcast(intent);
         }
 
-        return onCommand;
+        return result;
     }
 
     @Override
-    protected void responseSuccessed(XWRequest xwRequest, String s, String s2) {
+    protected void responseSuccessed(XWRequest request, String requestUrl, String result) {
     }
 
     @Override

@@ -56,16 +56,16 @@ public abstract class WallpaperWrapper extends BaseWrapper {
     }
 
     protected abstract void configOptions();
-    protected void setFloatEnabled(boolean b) {
-        AppConfig.floatEnabled = b;
+    protected void setFloatEnabled(boolean floatEnabled) {
+        AppConfig.floatEnabled = floatEnabled;
     }
 
     private boolean resumed = false;
     @Override
     protected void clearDisplayState() {
         super.clearDisplayState();
-        boolean b = DynamicPrefers.getIsNeedBroadcastByScreen(mContext, "key_need_broadcast_wallpaper");
-        if ((-1 == mDynamicId) && resumed &&  b){
+        boolean isNeedBroadcastByScreen = DynamicPrefers.getIsNeedBroadcastByScreen(mContext, "key_need_broadcast_wallpaper");
+        if ((-1 == mDynamicId) && resumed &&  isNeedBroadcastByScreen){
             createDownloadCallback();
         }
     }
@@ -191,10 +191,10 @@ public abstract class WallpaperWrapper extends BaseWrapper {
     }
     @Override
     public int isSupportFloatWindow() {
-        int i = DynamicPrefers.getFloatFrame(mContext);
-        if (i == 0) {
+        int floatFrame = DynamicPrefers.getFloatFrame(mContext);
+        if (floatFrame == 0) {
             // 0-不浮动
-        } else if (i == 1) {
+        } else if (floatFrame == 1) {
             // 1-浮动
             String brand = Build.BRAND;
             if ("Xiaomi".equals(brand)) {
@@ -202,21 +202,21 @@ public abstract class WallpaperWrapper extends BaseWrapper {
                 if ("V5".equalsIgnoreCase(version) || "V6".equalsIgnoreCase(version)) {
                     // MIUI V5/V6 视权限决定是否浮动
                     if (DeviceUtils.canDrawOverlay(mContext)) {
-                        i = 1;
+                        floatFrame = 1;
                     } else {
-                        i = 0;
+                        floatFrame = 0;
                     }
                 }
             } else if ("Meizu".equals(brand)) {
                 // 魅族手机视权限决定是否浮动
                 if (DeviceUtils.canDrawOverlay(mContext)) {
-                    i = 1;
+                    floatFrame = 1;
                 } else {
-                    i = 0;
+                    floatFrame = 0;
                 }
             }
         }
-        return i;
+        return floatFrame;
     }
     protected abstract Class<? extends ElephantService> getElephantServiceClass();
 
@@ -262,8 +262,8 @@ public abstract class WallpaperWrapper extends BaseWrapper {
             getGLSurfaceView().onResume();
         if(!isPreview())
             if(serviceIntent != null && AppConfig.floatEnabled){
-                SharedPreferences sp1= mContext.getSharedPreferences("preferences_user", Context.MODE_PRIVATE);
-                boolean floatLogoChecked= sp1.getBoolean("float_logo_check", true);
+                SharedPreferences preferences = mContext.getSharedPreferences("preferences_user", Context.MODE_PRIVATE);
+                boolean floatLogoChecked= preferences.getBoolean("float_logo_check", true);
                 if(floatLogoChecked)//判断浮窗是否开启
                 mContext.startService(serviceIntent);
             }
