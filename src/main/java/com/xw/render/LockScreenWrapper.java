@@ -19,6 +19,7 @@ import com.pelbelia.lock.util.DeviceUtils;
 import com.pelbelia.lock.util.LockPrefs;
 import com.melvinia.core.SceneEntry;
 import com.melvinia.core.device.SceneConfigLoader;
+import com.xw.utils.AppConstants;
 import com.xw.utils.PreferenceUtils;
 import com.xw.wallpaper.config.AppConfig;
 
@@ -54,7 +55,7 @@ public class LockScreenWrapper extends BaseWrapper {
 	protected void clearDisplayState() {
 		super.clearDisplayState();
 		boolean isNeedBroadcastByScreen = DynamicPrefers.getIsNeedBroadcastByScreen(mContext,
-				"key_need_broadcast_lockscreen");
+				DynamicPrefers.KEY_NEED_BROADCAST_LOCKSCREN);
 		if (mDynamicId == -1 && resumed && isNeedBroadcastByScreen) {
 			getGLSurfaceView().queueEvent(new LockRefreshTask(this));
 		}
@@ -96,7 +97,7 @@ public class LockScreenWrapper extends BaseWrapper {
 			} else {
 				addDynamicSceneByPath(previewPath);
 				DynamicPrefers.saveLastDisplayTime(mContext, displayableInfo.cell_package_name, System.currentTimeMillis());
-				DynamicPrefers.saveIsNeedBroadcastByScreen(mContext, "key_need_broadcast_lockscreen");
+				DynamicPrefers.saveIsNeedBroadcastByScreen(mContext, DynamicPrefers.KEY_NEED_BROADCAST_LOCKSCREN);
 				MLog.w("add---->" + mDynamicPackname + "------>" + System.currentTimeMillis());
 			}
 		}
@@ -152,8 +153,8 @@ public class LockScreenWrapper extends BaseWrapper {
 	 */
 	@Override
 	public void initSettingItem() {
-		lockPath = PreferenceUtils.getString(mContext, "lock_path", "assets/data/scene.xml.aes");
-		isLocalFile = PreferenceUtils.getBoolean(mContext, "is_local_file_lock", false);
+		lockPath = PreferenceUtils.getString(mContext, AppConstants.LOCK_PATH_KEY, "assets/data/scene.xml.aes");
+		isLocalFile = PreferenceUtils.getBoolean(mContext, AppConstants.IS_LOCAL_LOCK_KEY, false);
 		if (isLocalFile) {
 			SceneEntry item = new SceneEntry();
 			item.type = "Zip";

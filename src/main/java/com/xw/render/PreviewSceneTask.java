@@ -23,7 +23,7 @@ class PreviewSceneTask implements Runnable {
 			if (task.loadThread.wrapper.mNativeClassId != 0) {
 				task.loadThread.wrapper.addDynamicSceneByPath(task.loadThread.wrapper.previewPath);
 				DynamicPrefers.saveLastDisplayTime(task.loadThread.wrapper.mContext, task.loadThread.wrapper.mDynamicPackname, System.currentTimeMillis());
-				DynamicPrefers.saveIsNeedBroadcastByScreen(task.loadThread.wrapper.mContext, "key_need_broadcast_preview");
+				DynamicPrefers.saveIsNeedBroadcastByScreen(task.loadThread.wrapper.mContext, DynamicPrefers.KEY_NEED_BROADCAST_PREVIEW);
 				MLog.w(task.loadThread.wrapper.mDynamicPackname + "------->" + System.currentTimeMillis());
 			}
 		}

@@ -48,7 +48,7 @@ public class PreviewWrapper extends BaseWrapper {
 	protected void clearDisplayState() {
 		super.clearDisplayState();
 		boolean isNeedBroadcastByScreen = DynamicPrefers.getIsNeedBroadcastByScreen(mContext,
-				"key_need_broadcast_preview");
+				DynamicPrefers.KEY_NEED_BROADCAST_PREVIEW);
 		if (mDynamicId == -1 && resumed && isNeedBroadcastByScreen) {
 			MLog.w("DownloadOverToAddDynamic-----------" + System.currentTimeMillis());
 			getGLSurfaceView().queueEvent(new ReloadSceneTask(this));
@@ -101,7 +101,7 @@ public class PreviewWrapper extends BaseWrapper {
 			} else {
 				addDynamicSceneByPath(previewPath);
 				DynamicPrefers.saveLastDisplayTime(mContext, displayableInfo.cell_package_name, System.currentTimeMillis());
-				DynamicPrefers.saveIsNeedBroadcastByScreen(mContext, "key_need_broadcast_preview");
+				DynamicPrefers.saveIsNeedBroadcastByScreen(mContext, DynamicPrefers.KEY_NEED_BROADCAST_PREVIEW);
 				boolean isAutoInstall = PreferenceUtils.getBoolean(mContext, "set_auto_install", false);
 				loadCount += 1;
 				if (!isAutoInstall && loadCount == 1) {

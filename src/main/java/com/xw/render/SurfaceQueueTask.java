@@ -23,7 +23,7 @@ class SurfaceQueueTask implements Runnable {
 					wrapper.addDynamicSceneByPath(wrapper.previewPath);
 					DynamicPrefers.saveLastDisplayTime(wrapper.mContext, wrapper.mDynamicPackname,
 							System.currentTimeMillis());
-					DynamicPrefers.saveIsNeedBroadcastByScreen(wrapper.mContext, "key_need_broadcast_lockscreen");
+					DynamicPrefers.saveIsNeedBroadcastByScreen(wrapper.mContext, DynamicPrefers.KEY_NEED_BROADCAST_LOCKSCREN);
 				}
 			}
 		});

@@ -24,7 +24,7 @@ class WallpaperApplyTask implements Runnable {
 		wrapper.addDynamicSceneByPath(wrapper.wallpaperDrPath);
 
 		DynamicPrefers.saveLastDisplayTime(wrapper.mContext, packname, System.currentTimeMillis());
-		DynamicPrefers.saveIsNeedBroadcastByScreen(wrapper.mContext, "key_need_broadcast_wallpaper");
+		DynamicPrefers.saveIsNeedBroadcastByScreen(wrapper.mContext, DynamicPrefers.KEY_NEED_BROADCAST_WALLPAPER);
 		MLog.w(packname + "--------------->" + System.currentTimeMillis());
 	}
 

@@ -1,6 +1,7 @@
 package com.xw.render;
 
 import com.pelbelia.lock.config.LockState;
+import com.xw.utils.AppConstants;
 import com.xw.utils.PreferenceUtils;
 
 /**
@@ -18,8 +19,8 @@ class WallpaperSettingsTask implements Runnable {
 	@Override
 	public void run() {
 		if (wrapper.mSettingItem != null) {
-			wrapper.scenePath = PreferenceUtils.getString(wrapper.mContext, "wallpaper_path", "assets/data/scene.xml.aes");
-			wrapper.localFileWallpaper = PreferenceUtils.getBoolean(wrapper.mContext, "is_local_file_wallpaper",
+			wrapper.scenePath = PreferenceUtils.getString(wrapper.mContext, AppConstants.WALLPAPER_PATH_KEY, "assets/data/scene.xml.aes");
+			wrapper.localFileWallpaper = PreferenceUtils.getBoolean(wrapper.mContext, AppConstants.IS_LOCAL_WALLPAPER_KEY,
 					false);
 
 			boolean updated = ((!wrapper.mSettingItem.path.equals(wrapper.scenePath)) && (!wrapper.mSettingItem.entryPath

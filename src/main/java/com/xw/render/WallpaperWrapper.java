@@ -19,6 +19,7 @@ import com.pelbelia.dynamic.sdk.utils.DynamicPrefers;
 import com.pelbelia.dynamic.sdk.utils.DynamicResourceUtil;
 import com.pelbelia.dynamic.sdk.utils.MLog;
 import com.pelbelia.lock.util.DeviceUtils;
+import com.xw.utils.AppConstants;
 import com.xw.utils.AppUtils;
 import com.xw.utils.PreferenceUtils;
 import com.xw.wallpaper.config.AppConfig;
@@ -50,9 +51,9 @@ public abstract class WallpaperWrapper extends BaseWrapper {
         configOptions();
         displayer = DownloadDataInfo.POS_WALLPAPER;
         scenePath = PreferenceUtils.getString(
-                mContext, "wallpaper_path", "assets/data/scene.xml.aes");
+                mContext, AppConstants.WALLPAPER_PATH_KEY, "assets/data/scene.xml.aes");
         localFileWallpaper = PreferenceUtils.getBoolean(mContext,
-                "is_local_file_wallpaper", false);
+                AppConstants.IS_LOCAL_WALLPAPER_KEY, false);
     }
 
     protected abstract void configOptions();
@@ -64,7 +65,7 @@ public abstract class WallpaperWrapper extends BaseWrapper {
     @Override
     protected void clearDisplayState() {
         super.clearDisplayState();
-        boolean isNeedBroadcastByScreen = DynamicPrefers.getIsNeedBroadcastByScreen(mContext, "key_need_broadcast_wallpaper");
+        boolean isNeedBroadcastByScreen = DynamicPrefers.getIsNeedBroadcastByScreen(mContext, DynamicPrefers.KEY_NEED_BROADCAST_WALLPAPER);
         if ((-1 == mDynamicId) && resumed &&  isNeedBroadcastByScreen){
             createDownloadCallback();
         }
@@ -262,8 +263,8 @@ public abstract class WallpaperWrapper extends BaseWrapper {
             getGLSurfaceView().onResume();
         if(!isPreview())
             if(serviceIntent != null && AppConfig.floatEnabled){
-                SharedPreferences preferences = mContext.getSharedPreferences("preferences_user", Context.MODE_PRIVATE);
-                boolean floatLogoChecked= preferences.getBoolean("float_logo_check", true);
+                SharedPreferences preferences = mContext.getSharedPreferences(AppConstants.USER_PREFERENCES_NAME, Context.MODE_PRIVATE);
+                boolean floatLogoChecked= preferences.getBoolean(AppConstants.FLOAT_LOGO_CHECK_KEY, true);
                 if(floatLogoChecked)//判断浮窗是否开启
                 mContext.startService(serviceIntent);
             }
