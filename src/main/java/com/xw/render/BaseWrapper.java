@@ -86,10 +86,10 @@ public abstract class BaseWrapper extends JellyFishNativeWrapper {
 		mSettingItem.entryPath = "assets/data/scene.xml.aes";
 	}
 
-	/** Loads the scene (the lock screen chooses its own in handLock). */
+	/** Loads the scene (the lock screen chooses its own in handleLock). */
 	public void createScene() {
 		initSettingItem();
-		handLock();
+		handleLock();
 		if (mNativeClassId == 0) {
 			loadScene(mSettingItem.type, mSettingItem.path, mSettingItem.entryPath);
 		}
@@ -106,7 +106,7 @@ public abstract class BaseWrapper extends JellyFishNativeWrapper {
 	}
 
 	/** Loads the lock screen's scene: a cell that replaces it, or the scene chosen for it. */
-	public void handLock() {
+	public void handleLock() {
 	}
 
 	@Override

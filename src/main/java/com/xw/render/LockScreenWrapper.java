@@ -43,7 +43,7 @@ public class LockScreenWrapper extends BaseWrapper {
 	volatile boolean resumed = false;
 	private boolean firstResume = true;
 	private boolean isLocalFile = false;
-	String previewPath = "";
+	String dynamicPath = "";
 
 	public LockScreenWrapper(Context context, Handler handler, boolean isFloating) {
 		super(context, handler, false);
@@ -83,9 +83,9 @@ public class LockScreenWrapper extends BaseWrapper {
 			return;
 		}
 
-		previewPath = DynamicResourceUtil.getDynamicFolder(mContext) + File.separator + displayableInfo.cell_package_name;
+		dynamicPath = DynamicResourceUtil.getDynamicFolder(mContext) + File.separator + displayableInfo.cell_package_name;
 
-		if (TextUtils.isEmpty(previewPath)) {
+		if (TextUtils.isEmpty(dynamicPath)) {
 			Log.e(TAG, TAG + " ********  previewDrPath is null, no resources, do not display  ");
 			return;
 		}
@@ -95,7 +95,7 @@ public class LockScreenWrapper extends BaseWrapper {
 		} else {
 			if (mNativeClassId == 0) {
 			} else {
-				addDynamicSceneByPath(previewPath);
+				addDynamicSceneByPath(dynamicPath);
 				DynamicPrefers.saveLastDisplayTime(mContext, displayableInfo.cell_package_name, System.currentTimeMillis());
 				DynamicPrefers.saveIsNeedBroadcastByScreen(mContext, DynamicPrefers.KEY_NEED_BROADCAST_LOCKSCREN);
 				MLog.w("add---->" + mDynamicPackname + "------>" + System.currentTimeMillis());
@@ -115,8 +115,8 @@ public class LockScreenWrapper extends BaseWrapper {
 	}
 
 	@Override
-	public void handLock() {
-		super.handLock();
+	public void handleLock() {
+		super.handleLock();
 		if (mContext == null) {
 			return;
 		}

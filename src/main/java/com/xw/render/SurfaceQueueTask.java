@@ -20,7 +20,7 @@ class SurfaceQueueTask implements Runnable {
 			@Override
 			public void run() {
 				if (loadThread.request != null && !loadThread.request.isCancled() && wrapper.mNativeClassId != 0) {
-					wrapper.addDynamicSceneByPath(wrapper.previewPath);
+					wrapper.addDynamicSceneByPath(wrapper.dynamicPath);
 					DynamicPrefers.saveLastDisplayTime(wrapper.mContext, wrapper.mDynamicPackname,
 							System.currentTimeMillis());
 					DynamicPrefers.saveIsNeedBroadcastByScreen(wrapper.mContext, DynamicPrefers.KEY_NEED_BROADCAST_LOCKSCREN);
