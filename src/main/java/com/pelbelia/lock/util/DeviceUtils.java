@@ -137,8 +137,7 @@ public final class DeviceUtils {
 			e.printStackTrace();
 		}
 		sb.append(versionName);
-		String versionNamre = sb.toString();
-		return versionNamre;
+		return sb.toString();
 	}
 
 	/**
