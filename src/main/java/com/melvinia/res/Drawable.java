@@ -1,6 +1,6 @@
 package com.melvinia.res;
 
-public final class Drawable2
+public final class Drawable
 {
 	public static int drawable001 = 0x7f020000;
 	public static int drawable002 = 0x7f020001;
