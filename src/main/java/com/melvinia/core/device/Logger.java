@@ -2,7 +2,7 @@ package com.melvinia.core.device;
 
 import android.util.Log;
 
-public class Logger2{
+public class Logger{
 	private static final String LOG_PREFIX = "myth ****** ";
 	private static final String LOG_TAG = "myth_wind";
 
