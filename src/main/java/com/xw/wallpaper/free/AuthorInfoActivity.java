@@ -201,7 +201,7 @@ public class AuthorInfoActivity extends BaseTitleActivity implements View.OnClic
 	@Override
 	protected void onRequestFailed(Request request, Bundle resultData,
 			int errorCode) {
-		if (request.getRequestType() == 506) {
+		if (request.getRequestType() == DataRequests.TYPE_DESIGNER_PRODUCTS) {
 			progressBar.setVisibility(View.GONE);
 			gridView.onRefreshComplete();
 		}
@@ -210,12 +210,12 @@ public class AuthorInfoActivity extends BaseTitleActivity implements View.OnClic
 	@Override
 	protected void onRequestSuccess(Request request, Bundle resultData) {
 		switch (request.getRequestType()) {
-		case 509: {
+		case DataRequests.TYPE_PROMOTE_POPUP: {
 			promoteInfo = resultData
 					.getParcelable("comment_popup_promote_info");
 		}
 			break;
-		case 503: {
+		case DataRequests.TYPE_BANNERS: {
 			banners = resultData
 					.getParcelableArrayList("bottom_banner");
 			cacheManager = DownloadTracker
@@ -233,7 +233,7 @@ public class AuthorInfoActivity extends BaseTitleActivity implements View.OnClic
 		}
 			break;
 
-		case 506: {
+		case DataRequests.TYPE_DESIGNER_PRODUCTS: {
 			ArrayList<AppInfoItem> itemInfos = resultData
 					.getParcelableArrayList("designer_product");
 			if (itemInfos != null && itemInfos.size() != 0) {

@@ -87,7 +87,7 @@ public class DesignerLeaveMessageActivity extends BaseTitleActivity {
 	@Override
 	protected void onRequestSuccess(Request request, Bundle resultData) {
 		switch (request.getRequestType()) {
-		case 501: {
+		case DataRequests.TYPE_DESIGNER_COMMENTS: {
 			ArrayList<CommentInfo> info = resultData
 					.getParcelableArrayList("leave_message");
 			if (info != null && info.size() != 0) {

@@ -414,7 +414,7 @@ public abstract class E3dMainPreviewActivity extends BaseTitleActivity implement
 	@Override
 	protected void onRequestSuccess(Request request, Bundle resultData) {
 		switch (request.getRequestType()) {
-			case 504: {
+			case DataRequests.TYPE_DESIGNER_INFO: {
 				designerInfo = resultData.getParcelable("designer_info");
 				if (designerInfo != null) {
 					imageLoader.displayImage(designerInfo.avatarUrl,
@@ -434,13 +434,13 @@ public abstract class E3dMainPreviewActivity extends BaseTitleActivity implement
 				}
 				break;
 			}
-			case 509: {
+			case DataRequests.TYPE_PROMOTE_POPUP: {
 				promoteInfo = resultData
 						.getParcelable("comment_popup_promote_info");
 				break;
 			}
 
-			case 18:
+			case DataRequests.TYPE_FREE_APP_UPDATE:
 			{
 				AppInfoItem updateItem = resultData.getParcelable("appDetail");
 				if (updateItem != null)

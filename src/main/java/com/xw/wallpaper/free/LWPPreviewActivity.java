@@ -358,7 +358,7 @@ public abstract class LWPPreviewActivity extends BaseTitleActivity {
 	protected void onRequestSuccess(Request request, Bundle resultData) {
 
 		switch (request.getRequestType()) {
-		case 505:
+		case DataRequests.TYPE_PRODUCT_COMMENTS:
 
 			ArrayList<CommentInfo> curComments = resultData.getParcelableArrayList("appComments");
 			if (curComments != null && curComments.size() != 0) {
@@ -375,7 +375,7 @@ public abstract class LWPPreviewActivity extends BaseTitleActivity {
 			}
 
 			break;
-		case 509:
+		case DataRequests.TYPE_PROMOTE_POPUP:
 			promoteInfo = (AppInfoItem) resultData.getParcelable("comment_popup_promote_info");
 			break;
 

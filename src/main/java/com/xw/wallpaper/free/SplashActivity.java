@@ -373,7 +373,7 @@ public abstract class SplashActivity extends BaseTitleActivity implements Handle
 			int errCode = requestResult.getInt("ErrCode");
 			switch (request.getRequestType()) {
 
-			case 603:
+			case DataRequests.TYPE_USER_LOCATION:
 				Editor editor = prefs.edit();
 				if (errCode == ErrorCode.OK.getValue()) {
 					editor.putBoolean("refer_user_info", false);
@@ -383,13 +383,13 @@ public abstract class SplashActivity extends BaseTitleActivity implements Handle
 				editor.commit();
 				break;
 
-			case 502:
+			case DataRequests.TYPE_SPLASH_CONFIG:
 				if (errCode == ErrorCode.OK.getValue()) {
 					downloadSplashImage();
 				}
 				break;
 
-			case 508:
+			case DataRequests.TYPE_PUSH_METHOD:
 				final int pushType = requestResult.getInt("push_method");
 				if (AppConfig.configFlagK) {
 					if (pushType == PushMethod.PM_MYSHARE.getValue()) {
