@@ -4,6 +4,7 @@ import com.melvinia.core.JellyFishNativeWrapper;
 import com.melvinia.core.device.SceneConfigLoader;
 import com.xw.datadroid.XWApplication;
 import com.xw.utils.AppUtils;
+import com.xw.wallpaper.free.RecommendWallpaperDialog;
 
 import java.io.File;
 import java.util.Locale;
@@ -19,7 +20,7 @@ class SceneLoadTask implements Runnable {
 	}
 
 	public void run() {
-		if (task.type == 100) {
+		if (task.type == RecommendWallpaperDialog.TYPE_NATIVE) {
 			wrapper.setLocale(Locale.getDefault());
 			wrapper.setChannel(AppUtils.getMetaDataString(
 					XWApplication.getInstance(), "UMENG_CHANNEL"));

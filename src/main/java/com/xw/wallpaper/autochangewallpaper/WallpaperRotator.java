@@ -18,6 +18,7 @@ import com.melvinia.core.wallpaper.E3dLiveWallpaperService;
 import com.melvinia.core.wallpaper.WallpaperSceneHolder;
 import com.bririlor.sdk.dynamic.service.thrift.ContentType;
 import com.xw.utils.PreferenceUtils;
+import com.xw.wallpaper.free.RecommendWallpaperDialog;
 import com.xw.wallpaper.model.WallpaperItem;
 
 import java.io.File;
@@ -49,7 +50,7 @@ public class WallpaperRotator {
 	private void loadAssetWallpapers() {
 		WallpaperItem cInfo = new WallpaperItem();
 		cInfo.localPath = "assets/data/scene.xml.aes";
-		cInfo.resourceType = 100;
+		cInfo.resourceType = RecommendWallpaperDialog.TYPE_NATIVE;
 		assetWallpapers.add(cInfo);
 
 		InputStream inputStream = null;
@@ -62,7 +63,7 @@ public class WallpaperRotator {
 
 				WallpaperItem info = new WallpaperItem();
 				info.localPath = "assets/nativewallpaper/" + s + "/scene.xml.aes";
-				info.resourceType = 100;
+				info.resourceType = RecommendWallpaperDialog.TYPE_NATIVE;
 
 				// init the parser
 				XmlPullParserFactory factory = XmlPullParserFactory
@@ -178,7 +179,7 @@ public class WallpaperRotator {
         screenOn = pm.isScreenOn();
         
         
-		if (cInfo.resourceType == 100) {
+		if (cInfo.resourceType == RecommendWallpaperDialog.TYPE_NATIVE) {
 			PreferenceUtils.putString(context, "wallpaper_path", cInfo.localPath);
 			PreferenceUtils.putBoolean(context, "is_local_file_wallpaper", false);
 		} else {
@@ -198,7 +199,7 @@ public class WallpaperRotator {
 		
 		try {		
 		String foregroundProcess = "";
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Field processStateField = ActivityManager.RunningAppProcessInfo.class.getDeclaredField("processState");
             List<RunningAppProcessInfo> processes = ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).getRunningAppProcesses();
             RunningAppProcessInfo foregroundApp = null;

@@ -236,7 +236,7 @@ public abstract class E3dMainPreviewActivity extends BaseTitleActivity implement
 			Toast.makeText(context, "设置成功", Toast.LENGTH_SHORT).show();
 		} else {
 			Intent intent = new Intent();
-			if (Build.VERSION.SDK_INT > 15) {
+			if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
 				intent.setAction(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
 				setWallpaperName();
 				intent.putExtra(
@@ -350,7 +350,7 @@ public abstract class E3dMainPreviewActivity extends BaseTitleActivity implement
 							PageType.PREVIEW_PAGE.getValue(), 0, 0, 0,
 							ReportAction.SHOW_MORE.getValue());
 			Editor editor = getSharedPreferences(
-					"preferences_wallpaper_config", 0).edit();
+					"preferences_wallpaper_config", MODE_PRIVATE).edit();
 			editor.putBoolean("recommend_page_tip", false);
 			editor.commit();
 			Intent intent = new Intent();
@@ -379,7 +379,7 @@ public abstract class E3dMainPreviewActivity extends BaseTitleActivity implement
 		}
 		super.onDestroy();
 
-		Editor editor = getSharedPreferences("preferences_wallpaper_config", 0).edit();
+		Editor editor = getSharedPreferences("preferences_wallpaper_config", MODE_PRIVATE).edit();
 		editor.putBoolean("recommend_page_tip", true);
 		editor.commit();
 	}

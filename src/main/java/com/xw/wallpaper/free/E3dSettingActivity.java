@@ -161,7 +161,7 @@ public class E3dSettingActivity extends BaseTitleActivity {
 		} else {
 			shakeEnableText.setTextColor(getResources().getColor(
 					resources.getColorId("no_click_text")));
-			shakeCheckBox.setVisibility(4);
+			shakeCheckBox.setVisibility(View.INVISIBLE);
 			changeWallpaperHzText.setTextColor(getResources().getColor(
 					resources.getColorId("no_click_text")));
 			changeWallpaperTimeText.setTextColor(getResources().getColor(

@@ -60,7 +60,7 @@ class RecommendWallpaperAdapter extends BaseAdapter {
 				.findViewById(dialog.resourceHelper.getViewId("dialog_item_desc"));
 		XWProgressBar progressBar = (XWProgressBar) v.findViewById(
 		        dialog.resourceHelper.getViewId("dialog_progress"));
-		if (item.resourceType == 100) {
+		if (item.resourceType == RecommendWallpaperDialog.TYPE_NATIVE) {
 			InputStream wallpaper = null;
 			try {
 				wallpaper = dialog.context.getResources().getAssets().open(item.imagePath);
@@ -91,7 +91,7 @@ class RecommendWallpaperAdapter extends BaseAdapter {
 		progressBar.setTag(position);
 		dialog.progressBars.put(position, progressBar);
 		File file = new File(item.localPath);
-		if (item.resourceType == 100) {
+		if (item.resourceType == RecommendWallpaperDialog.TYPE_NATIVE) {
 			progressBar.setText("预览");
 			progressBar.setOnClickListener(dialog.itemClickListener);
 		} else if (!file.exists()) {

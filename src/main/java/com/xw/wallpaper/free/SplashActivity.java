@@ -499,7 +499,7 @@ public abstract class SplashActivity extends BaseTitleActivity implements Handle
 		int checkOp = -1;
 		String excMsg = "";
 		try {
-			if (Build.VERSION.SDK_INT >= 19) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 				AppOpsManager mAppOps = (AppOpsManager) context
 						.getSystemService(Context.APP_OPS_SERVICE);
 				checkOp = (Integer) DeviceUtils.invokeMethod(mAppOps, "checkOp",
