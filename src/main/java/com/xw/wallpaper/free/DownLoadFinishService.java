@@ -9,7 +9,7 @@ import android.os.IBinder;
 import com.xw.utils.DownloadTracker;
 
 public class DownLoadFinishService extends Service {
-	com.xw.utils.DownloadTracker cacheManager;
+	DownloadTracker cacheManager;
 	public static Context appContext;
 	public static Handler handler=new DownloadFinishHandler();
 	

@@ -228,7 +228,7 @@ public abstract class E3dMainPreviewActivity extends BaseTitleActivity implement
 						ReportSource.MYSHARE.getValue(),
 						ReportProduct.PRODUCT.getValue(),
 						PageType.MAIN_PAGE.getValue(), 0, 0, 0,
-						com.bririlor.sdk.dynamic.service.thrift.ReportAction.SET_AS_WALLPAPER.getValue());
+						ReportAction.SET_AS_WALLPAPER.getValue());
 
 		if (isWallpaperActive()) {
 			PreferenceUtils.putString(appContext, "wallpaper_path", scenePath);

@@ -376,7 +376,7 @@ public abstract class LWPPreviewActivity extends BaseTitleActivity {
 
 			break;
 		case DataRequests.TYPE_PROMOTE_POPUP:
-			promoteInfo = (AppInfoItem) resultData.getParcelable("comment_popup_promote_info");
+			promoteInfo = resultData.getParcelable("comment_popup_promote_info");
 			break;
 
 		}
