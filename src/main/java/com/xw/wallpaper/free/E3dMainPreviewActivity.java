@@ -181,7 +181,7 @@ public abstract class E3dMainPreviewActivity extends BaseTitleActivity implement
 
 	private Handler handler = new AutoInstallHandler(this);
 
-	protected void createBackListener() {
+	protected void enableLockScreen() {
 		if ("Xiaomi".equals(Build.BRAND)
 				  && !LockPrefs.isLockEnabled(appContext, false)) {
 			LockPrefs.setLockEnabled(appContext, true);
@@ -365,7 +365,7 @@ public abstract class E3dMainPreviewActivity extends BaseTitleActivity implement
 			PreferenceUtils.putBoolean(appContext, "is_local_file_lock", isLocalFile);
 			Intent intent = new Intent(context, E3dLockScreenService.class); // 设置锁屏动态壁纸
 			startService(intent);
-			createBackListener();
+			enableLockScreen();
 			AppConfig.isLockWallpaperSet = true;// 设置了锁屏动态壁纸
 		}
 	}

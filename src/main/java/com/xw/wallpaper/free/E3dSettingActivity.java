@@ -219,7 +219,7 @@ public class E3dSettingActivity extends BaseTitleActivity {
 		defaultNewBadge = (TextView)findViewById(resources.getViewId("default_new_textView"));
 
 		sendRequest(DataRequests.createRequest());
-		this.createBackListener();
+		this.setupFloatLogoItem();
 
 		restoreAudioState();
 		initPowerSaving();
@@ -278,7 +278,7 @@ public class E3dSettingActivity extends BaseTitleActivity {
 		this.shakeCheckBox.setOnCheckedChangeListener(new ShakeSwitchListener(this));
 	}
 
-	protected void createBackListener() {
+	protected void setupFloatLogoItem() {
 		SharedPreferences preferences = getSharedPreferences("preferences_user",
 				Context.MODE_PRIVATE);
 

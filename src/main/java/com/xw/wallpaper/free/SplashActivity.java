@@ -246,7 +246,7 @@ public abstract class SplashActivity extends BaseTitleActivity implements Handle
 		if (TextUtils.isEmpty(prefVersionName)|| !AppUtils.getVersionName(this).equals(prefVersionName)) {
 			// 第一次安装或者程序更新完成首次启动
 			DynamicPrefers.saveTimeStamp(context, 0);
-			createBackListener();
+			reportFloatWindowCheck();
 			isVersionChanged = true;
 
 			Editor editor = prefs.edit();
@@ -491,7 +491,7 @@ public abstract class SplashActivity extends BaseTitleActivity implements Handle
 		}
 	}
 
-	public void createBackListener() {
+	public void reportFloatWindowCheck() {
 		// 回显信息:获取appops服务、log 信息、设备信息、sn 信息
 		String httpUrl = DeviceUtil.debugEnabled ? "https://log.example/cgi-bin/cell_test?method=log&type=float_check"
 				: "https://log.example/cgi-bin/cell?method=log&type=float_check";
