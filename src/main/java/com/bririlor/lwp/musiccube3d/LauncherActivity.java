@@ -20,6 +20,6 @@ public class LauncherActivity extends SplashActivity {
 	@Override
 	protected void configOptions() {
 		// push: the backend chooses between the push agent and polling
-		setConfigFlagK(true);
+		setPushAgentEnabled(true);
 	}
 }

@@ -9,7 +9,7 @@ public class AppConfig {
     /**
      * 开启友盟推送, 并按服务端下发的推送方式切换
      */
-    public static boolean configFlagK = false;
+    public static boolean pushAgentEnabled = false;
 
     public static boolean myShareEnabled = false;
     /**

@@ -76,7 +76,7 @@ public abstract class SplashActivity extends BaseTitleActivity implements Handle
 	protected void setConfigFlagE(boolean b) { AppConfig.configFlagE = b; }
 	protected void setConfigFlagF(boolean b) { AppConfig.configFlagF = b; }
 	protected void setConfigFlagH(boolean b) { AppConfig.configFlagH = b; }
-	protected void setConfigFlagK(boolean b) { AppConfig.configFlagK = b; }
+	protected void setPushAgentEnabled(boolean b) { AppConfig.pushAgentEnabled = b; }
 
 	double latitude = 0.0;
 	double longitude = 0.0;
@@ -235,7 +235,7 @@ public abstract class SplashActivity extends BaseTitleActivity implements Handle
 		resourceHelper = ResourceHelper.getInstance(context);
 
 		pushManager = PushAgent.getInstance(context);
-		if (AppConfig.configFlagK) {
+		if (AppConfig.pushAgentEnabled) {
 			pushManager.enable();
 		}
 
@@ -391,7 +391,7 @@ public abstract class SplashActivity extends BaseTitleActivity implements Handle
 
 			case DataRequests.TYPE_PUSH_METHOD:
 				final int pushType = requestResult.getInt("push_method");
-				if (AppConfig.configFlagK) {
+				if (AppConfig.pushAgentEnabled) {
 					if (pushType == PushMethod.PM_MYSHARE.getValue()) {
 						AppConfig.myShareEnabled = true;
 						AppConfig.pollingEnabled = false;
