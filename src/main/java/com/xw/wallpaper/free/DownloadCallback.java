@@ -42,7 +42,7 @@ class DownloadCallback extends DownloadListener2 {
 					activity.optionButton.setOnClickListener(activity.openListener);
 				} else {
 					ItemPreviewDialog dialog = new ItemPreviewDialog(
-							activity.context3, activity.promoteInfo,
+							activity.activityContext, activity.promoteInfo,
 							activity.wallpaperHelper,
 							activity.resourceHelper.getStyleId("TransparentDialog"));
 					dialog.show();

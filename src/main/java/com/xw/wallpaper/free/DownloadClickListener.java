@@ -19,7 +19,7 @@ class DownloadClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		if (view.getId() == ResourceHelper.getInstance(activity.context3)
+		if (view.getId() == ResourceHelper.getInstance(activity.activityContext)
 				.getViewId("tv_textTip")){
 			activity.actionButton.setOnClickListener(null);
 			activity.actionButton.setText(
@@ -27,7 +27,7 @@ class DownloadClickListener implements View.OnClickListener {
 						getStringId("indownload"));
 
 			if(activity.appInfo != null){
-				Analytics.getInstance(activity.context3).sendRes(activity.appInfo.id,
+				Analytics.getInstance(activity.activityContext).sendRes(activity.appInfo.id,
 						ReportSource.MYSHARE.getValue(), ReportProduct.PRODUCT.getValue(), activity.level1, activity.level2,
 						activity.row, activity.col, ReportAction.DOWNLOAD.getValue());
 			}
@@ -35,7 +35,7 @@ class DownloadClickListener implements View.OnClickListener {
 			downloadTask.setId(activity.apkFileName);
 			downloadTask.setUrl(activity.appInfo.downloadUrl);
 			downloadTask.setSavePath(activity.previewDir + "/" + activity.apkFileName);
-			MyLibDownloadMgr.instance(activity.context3).getDownloadManager().addTask(downloadTask, activity.createDownloadListener());
+			MyLibDownloadMgr.instance(activity.activityContext).getDownloadManager().addTask(downloadTask, activity.createDownloadListener());
 			activity.progressBar.setProgressStep(activity.progressStep);
 			activity.progressBar.setVisibility(View.VISIBLE);
 		}

@@ -1,6 +1,5 @@
 package com.xw.wallpaper.free;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -14,9 +13,8 @@ public class E3dWallpaperBaseActivity extends BaseTitleActivity {
 
 	private ViewPager viewPager;
 	private PagerSlidingTabStrip tabStrip;
-	private ImageView backButton2;
+	private ImageView pagerBackButton;
 
-	private Context context2 = this;
 	String recommendTitle;
 	String menuTitle;
 
@@ -30,9 +28,9 @@ public class E3dWallpaperBaseActivity extends BaseTitleActivity {
 		action = getIntent().getStringExtra("action");
 		this.setContentView(resources.getLayoutId("melvinia_base"));
 
-		recommendTitle  = context2.getResources().getString(resources.getStringId("recommend"));
-		menuTitle = context2.getResources().getString(resources.getStringId("menu_title"));
-		wallpaperManager = DownloadTracker.getInstance(context2);
+		recommendTitle  = context.getResources().getString(resources.getStringId("recommend"));
+		menuTitle = context.getResources().getString(resources.getStringId("menu_title"));
+		wallpaperManager = DownloadTracker.getInstance(context);
 		wallpaperManager.registerDownloadReceiver();
 		wallpaperManager.registerDownloadObserver();
 	}
@@ -42,13 +40,13 @@ public class E3dWallpaperBaseActivity extends BaseTitleActivity {
 		super.findViews();
 		viewPager = (ViewPager)findViewById(resources.getViewId("base_viewpager"));
 		tabStrip = (PagerSlidingTabStrip)findViewById(resources.getViewId("base_tab_strip"));
-		backButton2 = (ImageView)findViewById(resources.getViewId("base_back"));
+		pagerBackButton = (ImageView)findViewById(resources.getViewId("base_back"));
 
 		viewPager.setAdapter(new WallpaperPagerAdapter(this,getSupportFragmentManager()));
 		viewPager.setCurrentItem(0);
 		tabStrip.setViewPager(viewPager);
 
-		backButton2.setOnClickListener(new WallpaperBaseCloseListener(this));
+		pagerBackButton.setOnClickListener(new WallpaperBaseCloseListener(this));
 	}
 	@Override
 	protected void bindData() {

@@ -69,7 +69,7 @@ public abstract class LWPPreviewActivity extends BaseTitleActivity {
 	public static  String storeRoot;
 	private String storeDir;
 	String previewDir;
-	Context context3;
+	Context activityContext;
 	private com.nostra13.universalimageloader.core.ImageLoader imageLoader = com.nostra13.universalimageloader.core.ImageLoader.getInstance();
 	private com.nostra13.universalimageloader.core.DisplayImageOptions displayOptions;
 	public static  String scenePath;
@@ -105,7 +105,7 @@ public abstract class LWPPreviewActivity extends BaseTitleActivity {
 
 		setContentView(resourceHelper.getLayoutId("melvinia_rc_preview"));
 
-		context3 = this;
+		activityContext = this;
 
 		Bundle bundle = getIntent().getBundleExtra("BUNDLE");
 		if (bundle != null) {
@@ -134,7 +134,7 @@ public abstract class LWPPreviewActivity extends BaseTitleActivity {
 		super.findViews();
 
 		listView = (NoScrollListView) findViewById(resourceHelper.getViewId("preview_listView"));
-		headView = LayoutInflater.from(context3).inflate(resourceHelper.getLayoutId("melvinia_listview_head"), null);
+		headView = LayoutInflater.from(activityContext).inflate(resourceHelper.getLayoutId("melvinia_listview_head"), null);
 
 		previewImage=(ImageView) headView.findViewById(resourceHelper.getViewId("imagePreView"));
 
@@ -208,7 +208,7 @@ public abstract class LWPPreviewActivity extends BaseTitleActivity {
 		File file = Environment.getExternalStorageDirectory();
 		if (null == file) {
 
-			Toast.makeText(context3, String.format("sdcard not ready", "SDCard Error"), Toast.LENGTH_SHORT).show();
+			Toast.makeText(activityContext, String.format("sdcard not ready", "SDCard Error"), Toast.LENGTH_SHORT).show();
 		} else {
 			previewDir = file.getAbsolutePath() + "/com.example.wallpaper";
 			storeDir = file.getAbsolutePath() + "/3Dstore";
@@ -228,7 +228,7 @@ public abstract class LWPPreviewActivity extends BaseTitleActivity {
 			File dir = new File(previewDir);
 			if (!dir.exists()) {
 				if (!dir.mkdirs()) {
-					Toast.makeText(context3, String.format("sdcard not ready", "SDCard Error"), Toast.LENGTH_SHORT).show();
+					Toast.makeText(activityContext, String.format("sdcard not ready", "SDCard Error"), Toast.LENGTH_SHORT).show();
 					return;
 				}
 			}
@@ -236,7 +236,7 @@ public abstract class LWPPreviewActivity extends BaseTitleActivity {
 			dir = new File(storeDir);
 			if (!dir.exists()) {
 				if (!dir.mkdirs()) {
-					Toast.makeText(context3, String.format("sdcard not ready", "SDCard Error"), Toast.LENGTH_SHORT).show();
+					Toast.makeText(activityContext, String.format("sdcard not ready", "SDCard Error"), Toast.LENGTH_SHORT).show();
 					return;
 				}
 			}
@@ -267,7 +267,7 @@ public abstract class LWPPreviewActivity extends BaseTitleActivity {
 				task.setId(zipFileName);
 				task.setUrl(appInfo.zipUrl);
 				task.setSavePath(storeDir + "/" + zipFileName);
-				MyLibDownloadMgr.instance(context3).getDownloadManager().addTask(task, createDownloadListener());
+				MyLibDownloadMgr.instance(activityContext).getDownloadManager().addTask(task, createDownloadListener());
 			}
 
 		}
@@ -328,7 +328,7 @@ public abstract class LWPPreviewActivity extends BaseTitleActivity {
 		scenePath = key;
 
 		if (appInfo != null) {
-			Analytics.getInstance(context3).sendRes(
+			Analytics.getInstance(activityContext).sendRes(
 					appInfo.id, ReportSource.MYSHARE.getValue(), 
 					ReportProduct.PRODUCT.getValue(), level1,level2,
 					row, col, ReportAction.OPEN_DYNAMIC_PREVIEW.getValue());
@@ -339,7 +339,7 @@ public abstract class LWPPreviewActivity extends BaseTitleActivity {
 		loadingBar.setVisibility(View.GONE);
 		}
 		else{
-			Dialog dialog= new ItemPreviewDialog(context3, promoteInfo, wallpaperHelper,resourceHelper.getStyleId("TransparentDialog"));
+			Dialog dialog= new ItemPreviewDialog(activityContext, promoteInfo, wallpaperHelper,resourceHelper.getStyleId("TransparentDialog"));
 			dialog.show();
 		}
 
@@ -400,7 +400,7 @@ public abstract class LWPPreviewActivity extends BaseTitleActivity {
 
 			} else {
 				File apkFile = new File(previewDir + "/" + apkFileName);
-				DownloadTask task = MyLibDownloadMgr.instance(context3).getDownloadManager().findTask(apkFileName);
+				DownloadTask task = MyLibDownloadMgr.instance(activityContext).getDownloadManager().findTask(apkFileName);
 				if (apkFile.exists()) {
 					
 					// only a file this app downloaded is installed

@@ -20,23 +20,23 @@ class PreviewClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		if (v == activity.actionButton) {
 			if (activity.appInfo != null) {
-				Analytics.getInstance(activity.context3).sendRes(
+				Analytics.getInstance(activity.activityContext).sendRes(
 						activity.appInfo.id, ReportSource.MYSHARE.getValue(),
 						ReportProduct.PRODUCT.getValue(), activity.level1, activity.level2,
 						activity.row, activity.col, ReportAction.INSTALL.getValue());
 			}
 			ApkInstaller.install(
-					activity.context3,
+					activity.activityContext,
 							activity.previewDir + "/" + activity.apkFileName);
 		} else if (v == activity.optionButton) {
 			if (activity.appInfo != null) {
-				Analytics.getInstance(activity.context3).sendRes(
+				Analytics.getInstance(activity.activityContext).sendRes(
 						activity.appInfo.id, ReportSource.MYSHARE.getValue(),
 						ReportProduct.PRODUCT.getValue(), activity.level1, activity.level2,
 						activity.row, activity.col,
 						ReportAction.SHARE_IN_PREVIEW_PAGE.getValue());
 			}
-			ShareUtils.share(activity.context3, activity.glView,
+			ShareUtils.share(activity.activityContext, activity.glView,
 					activity.renderer,
 					activity.appInfo.name, activity.appInfo.shareContent);
 		}

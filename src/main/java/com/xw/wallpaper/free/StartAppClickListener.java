@@ -17,9 +17,9 @@ class StartAppClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		Analytics.getInstance(activity.context3).sendRes(activity.appInfo.id,
+		Analytics.getInstance(activity.activityContext).sendRes(activity.appInfo.id,
 				ReportSource.MYSHARE.getValue(), ReportProduct.PRODUCT.getValue(), activity.level1, activity.level2,
 				activity.row, activity.col, ReportAction.START_APP.getValue());
-		AppUtils.launchApp(activity.context3, activity.appInfo.packageName);
+		AppUtils.launchApp(activity.activityContext, activity.appInfo.packageName);
 	}
 }
