@@ -18,7 +18,7 @@ class ApplyWallpaperTask implements Runnable {
 
 	public void run() {
 
-		if (owner.isAppInForeground() && owner.screenOn)
+		if (owner.isHomeScreenInForeground() && owner.screenOn)
 			owner.glView.queueEvent(new SceneLoadTask(this));
 	}
 }

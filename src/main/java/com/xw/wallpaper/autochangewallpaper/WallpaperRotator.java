@@ -190,11 +190,11 @@ public class WallpaperRotator {
 			}
 		}
 
-		if(isAppInForeground() && screenOn)
+		if(isHomeScreenInForeground() && screenOn)
 		applyWallpaper(cInfo.resourceType, cInfo.localPath);
 	}
 	
-	public boolean isAppInForeground()
+	public boolean isHomeScreenInForeground()
 	{
 		
 		try {		

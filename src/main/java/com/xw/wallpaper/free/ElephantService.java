@@ -35,8 +35,8 @@ public abstract class ElephantService extends Service {
 	private static int lastY;
 	private int floatHeight;
 	private int floatWidth;
-	int retryCount = 5;
-	int timeout = 10000;
+	int tapSlop = 5;
+	int animationInterval = 10000;
 	Rect screenBounds = new Rect();
 	public ImageView floatView;
 	Context context;
@@ -77,10 +77,10 @@ public abstract class ElephantService extends Service {
 	}
 
 	final void startWallpaperActivity() {
-		Class<? extends SplashActivity> galleryClass = getWallpaperActivityClass();
-		if (galleryClass != null) {
+		Class<? extends SplashActivity> activityClass = getWallpaperActivityClass();
+		if (activityClass != null) {
 			Intent intent = new Intent();
-			intent.setClass(getBaseContext(), galleryClass);
+			intent.setClass(getBaseContext(), activityClass);
 			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			startActivity(intent);
 		}
@@ -130,8 +130,8 @@ public abstract class ElephantService extends Service {
 		}
 	}
 
-	protected void setRetryCount(int count) {
-		retryCount = count;
+	protected void setTapSlop(int pixels) {
+		tapSlop = pixels;
 	}
 
 	protected void setFloatSize(int w, int h) {
@@ -139,12 +139,12 @@ public abstract class ElephantService extends Service {
 		this.floatHeight = h;
 	}
 
-	protected void sendRequest(Request request2) {
-		requestManager.execute(request2, null);
+	protected void sendRequest(Request request) {
+		requestManager.execute(request, null);
 	}
 
-	protected void setTimeout(int millis) {
-		timeout = millis;
+	protected void setAnimationInterval(int millis) {
+		animationInterval = millis;
 	}
 
 }

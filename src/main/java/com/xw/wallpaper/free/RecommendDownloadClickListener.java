@@ -21,8 +21,8 @@ class RecommendDownloadClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		int positon = (Integer) view.getTag();
-		WallpaperItem item = dialog.recommendItems.get(positon);
+		int position = (Integer) view.getTag();
+		WallpaperItem item = dialog.recommendItems.get(position);
 
 		if (!TextUtils.isEmpty(item.downloadUrl)) {
 			DownloadTask task = new DownloadTask();

@@ -71,8 +71,8 @@ class RecommendDownloadListener extends DownloadListener2 {
 	}
 
 	@Override
-	public void onDownloadUpdated(DownloadTask task, long previousTime, long totalTime) {
-		super.onDownloadUpdated(task, previousTime, totalTime);
+	public void onDownloadUpdated(DownloadTask task, long finishedSize, long totalSize) {
+		super.onDownloadUpdated(task, finishedSize, totalSize);
 		int currentPosition = task.getTotalSize() == 0 ? 0 : (int) (task.getFinishedSize() * 100L / task.getTotalSize()); // 当前进度
 		try {
 			String[] parts=task.getExtra().split(",");

@@ -24,8 +24,8 @@ class RecommendItemClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		dialog.dismiss();
-		int positon = (Integer) view.getTag();
-		WallpaperItem item = dialog.recommendItems.get(positon);
+		int position = (Integer) view.getTag();
+		WallpaperItem item = dialog.recommendItems.get(position);
 
 		Analytics.getInstance(dialog.context).sendResWithPackage(item.id, ReportSource.MYSHARE.getValue(),
 				ReportProduct.PRODUCT.getValue(), PageType.POPUP_RECOMMEND_PAGE.getValue(), 0, item.position, 0,

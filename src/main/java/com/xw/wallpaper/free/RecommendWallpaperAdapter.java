@@ -103,10 +103,10 @@ class RecommendWallpaperAdapter extends BaseAdapter {
 				progressBar.setOnClickListener(dialog.itemClickListener);
 			} else if (AppUtils.getPackageInfo(dialog.context, item.packageName) != null) {
 				progressBar.setText("打开");
-				progressBar.setOnClickListener(dialog.dismissListener);
+				progressBar.setOnClickListener(dialog.startListener);
 			} else {
 				progressBar.setText("安装");
-				progressBar.setOnClickListener(dialog.cancelListener);
+				progressBar.setOnClickListener(dialog.installListener);
 			}
 		} else {
 			DownloadTask task = MyLibDownloadMgr.instance(dialog.context).getDownloadManager().findTask(item.packageName);

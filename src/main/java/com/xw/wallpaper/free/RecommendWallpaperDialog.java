@@ -146,8 +146,8 @@ public class RecommendWallpaperDialog extends Dialog {
 
 	View.OnClickListener itemClickListener=new RecommendItemClickListener(this);
 
-	View.OnClickListener dismissListener=new RecommendStartClickListener(this);
+	View.OnClickListener startListener=new RecommendStartClickListener(this);
 
-	View.OnClickListener cancelListener=new RecommendInstallClickListener(this);
+	View.OnClickListener installListener=new RecommendInstallClickListener(this);
 
 }

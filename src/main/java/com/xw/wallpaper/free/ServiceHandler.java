@@ -17,6 +17,6 @@ class ServiceHandler extends Handler {
 			this.service.animation.start();
 		}
 		this.service.handler.sendEmptyMessageDelayed(0,
-				this.service.timeout);
+				this.service.animationInterval);
 	}
 }

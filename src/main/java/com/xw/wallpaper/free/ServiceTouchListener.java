@@ -33,8 +33,8 @@ class ServiceTouchListener implements View.OnTouchListener {
 			break;
 		case MotionEvent.ACTION_UP:
 			// a release close to the press point counts as a tap, otherwise the view snaps to the edge
-			if (Math.abs(this.service.rawX - this.service.startX) < this.service.retryCount
-					&& Math.abs(this.service.rawY - this.service.startY) < this.service.retryCount) {
+			if (Math.abs(this.service.rawX - this.service.startX) < this.service.tapSlop
+					&& Math.abs(this.service.rawY - this.service.startY) < this.service.tapSlop) {
 				this.service.sendRequest(DataRequests
 						.getFloatClickRequest());
 				this.service.startWallpaperActivity();
