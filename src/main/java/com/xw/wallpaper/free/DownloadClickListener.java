@@ -11,8 +11,8 @@ import com.xw.analytics.Analytics;
 import com.xw.utils.ResourceHelper;
 
 class DownloadClickListener implements View.OnClickListener {
-	DownloadClickListener(LWPPreviewActivity a) {
-		activity = a;
+	DownloadClickListener(LWPPreviewActivity activity) {
+		this.activity = activity;
 	}
 
 	final LWPPreviewActivity activity;

@@ -9,8 +9,8 @@ import com.xw.analytics.Analytics;
 import com.xw.utils.AppUtils;
 
 class StartAppClickListener implements View.OnClickListener {
-	StartAppClickListener(LWPPreviewActivity a) {
-		activity = a;
+	StartAppClickListener(LWPPreviewActivity activity) {
+		this.activity = activity;
 	}
 
 	final LWPPreviewActivity activity;

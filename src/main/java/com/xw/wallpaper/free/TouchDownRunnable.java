@@ -1,13 +1,13 @@
 package com.xw.wallpaper.free;
 
 class TouchDownRunnable implements Runnable {
-	TouchDownRunnable(TouchListener l, int a, int p,float px, float py) {
-		outer = l;
+	TouchDownRunnable(TouchListener outer, int action, int pointerId, float x, float y) {
+		this.outer = outer;
 		
-		action = a;
-		pointerId = p;
-		x = px;
-		y = py;
+		this.action = action;
+		this.pointerId = pointerId;
+		this.x = x;
+		this.y = y;
 	}
 
 	final TouchListener outer;

@@ -4,8 +4,8 @@ import android.view.MotionEvent;
 import android.view.View;
 
 	class TouchListener implements View.OnTouchListener {
-		TouchListener(LWPPreviewActivity a){
-			activity = a;
+		TouchListener(LWPPreviewActivity activity){
+			this.activity = activity;
 		}
 		final LWPPreviewActivity activity;
 		@Override

@@ -8,10 +8,10 @@ import com.bririlor.sdk.dynamic.service.thrift.ReportSource;
 import com.xw.analytics.Analytics;
 
 class WebClickListener  implements View.OnClickListener {
-	WebClickListener(LWPPreviewActivity a, String u, String i) {
-		activity = a;
-		url = u;
-		title = i;
+	WebClickListener(LWPPreviewActivity activity, String url, String title) {
+		this.activity = activity;
+		this.url = url;
+		this.title = title;
 	}
 
 	final LWPPreviewActivity activity;
