@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.xw.utils.PreferenceUtils;
 import com.xw.utils.ResourceHelper;
-import com.xw.wallpaper.free.ClickVateInterface;
+import com.xw.wallpaper.free.SettingsDialogCallback;
 
 /**
  * Picks the auto-change interval: one of the listed hours, or a custom count of hours. OK saves it in ms and
@@ -19,7 +19,7 @@ import com.xw.wallpaper.free.ClickVateInterface;
  */
 public class AutoChangeDialog extends Dialog implements View.OnClickListener {
 
-	private final ClickVateInterface callback;
+	private final SettingsDialogCallback callback;
 	private int[] hourList;
 	private int hours;
 	private TextView timeText;
@@ -28,7 +28,7 @@ public class AutoChangeDialog extends Dialog implements View.OnClickListener {
 	private View okButton;
 	private View cancelButton;
 
-	public AutoChangeDialog(Context context, int theme, ClickVateInterface callback) {
+	public AutoChangeDialog(Context context, int theme, SettingsDialogCallback callback) {
 		super(context, theme);
 		this.callback = callback;
 	}

@@ -72,7 +72,7 @@ public class E3dSettingActivity extends BaseTitleActivity {
 
 	}
 
-	ClickVateInterface dialogCallback = new SettingsActionListener(this);
+	SettingsDialogCallback dialogCallback = new SettingsActionListener(this);
 
 	Intent intent;
 

@@ -16,12 +16,12 @@ import com.xw.utils.ResourceHelper;
  */
 public class RateDialog extends Dialog implements AdapterView.OnItemClickListener {
 
-	private final ClickVateInterface callback;
+	private final SettingsDialogCallback callback;
 	private final ResourceHelper resources;
 	private String[] names;
 	private String[] values;
 
-	public RateDialog(Context context, int theme, ClickVateInterface callback) {
+	public RateDialog(Context context, int theme, SettingsDialogCallback callback) {
 		super(context, theme);
 		this.callback = callback;
 		resources = ResourceHelper.getInstance(context);

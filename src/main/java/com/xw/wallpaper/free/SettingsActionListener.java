@@ -1,6 +1,6 @@
 package com.xw.wallpaper.free;
 
-class SettingsActionListener implements ClickVateInterface {
+class SettingsActionListener implements SettingsDialogCallback {
 
 	final E3dSettingActivity activity;
 
