@@ -1,6 +1,7 @@
 package com.bririlor.lwp.musiccube3d;
 
-public final class R$id {
+public final class R {
+    public static final class id {
     public static final int cancel_button = 2131099892;
     public static final int download_myshare = 2131099695;
     public static final int exit_button = 2131099891;
@@ -285,4 +286,68 @@ public final class R$id {
     public static final int webview = 2131099661;
     public static final int xiangwen_link = 2131099698;
     public static final int zoomscrollview = 2131099663;
+    }
+
+    public static final class integer {
+        public static final int google_play_services_version = 2131492864;
+    }
+
+    public static final class layout {
+        public static final int activity_guide = 2130903041;
+        public static final int base_title_layout = 2130903044;
+        public static final int dialog_wait = 2130903047;
+        public static final int melvinia_about = 2130903048;
+        public static final int melvinia_image_custom = 2130903060;
+        public static final int melvinia_mian = 2130903062;
+        public static final int melvinia_preference_item = 2130903065;
+        public static final int melvinia_preview = 2130903066;
+        public static final int melvinia_rc_image_item = 2130903068;
+        public static final int melvinia_rc_preview = 2130903069;
+        public static final int melvinia_share_item = 2130903073;
+        public static final int melvinia_sidemenu_app_item = 2130903074;
+        public static final int preview_xiangqing = 2130903085;
+        public static final int pull_to_refresh_header_vertical = 2130903086;
+        public static final int recommend_wallpaper_dialog_item = 2130903088;
+        public static final int setting_rate_list = 2130903089;
+        public static final int umeng_common_download_notification = 2130903090;
+        public static final int umeng_fb_activity_contact = 2130903091;
+        public static final int umeng_fb_activity_conversation = 2130903092;
+        public static final int umeng_fb_list_header = 2130903093;
+        public static final int umeng_fb_list_item = 2130903094;
+        public static final int umeng_fb_new_reply_alert_dialog = 2130903095;
+        public static final int activity_designer_leave_mess = 2130903040;
+        public static final int activity_share_dialog = 2130903042;
+        public static final int activity_splash = 2130903043;
+        public static final int dialog_button_bg = 2130903045;
+        public static final int dialog_custom_option = 2130903046;
+        public static final int melvinia_app_list = 2130903049;
+        public static final int melvinia_author_activity = 2130903050;
+        public static final int melvinia_author_production = 2130903051;
+        public static final int melvinia_base = 2130903052;
+        public static final int melvinia_config = 2130903053;
+        public static final int melvinia_dialog = 2130903054;
+        public static final int melvinia_dialog_v2 = 2130903055;
+        public static final int melvinia_floatview = 2130903056;
+        public static final int melvinia_gallery = 2130903057;
+        public static final int melvinia_glsurfaceview = 2130903058;
+        public static final int melvinia_grid_item = 2130903059;
+        public static final int melvinia_listview_head = 2130903061;
+        public static final int melvinia_myshare_info = 2130903063;
+        public static final int melvinia_opinion = 2130903064;
+        public static final int melvinia_preview_v2 = 2130903067;
+        public static final int melvinia_recommend = 2130903070;
+        public static final int melvinia_recommend_v2 = 2130903071;
+        public static final int melvinia_setting = 2130903072;
+        public static final int melvinia_store_introduce = 2130903075;
+        public static final int melvinia_titleshadow_custom = 2130903076;
+        public static final int melvinia_toast_view = 2130903077;
+        public static final int melvinia_web = 2130903078;
+        public static final int fragment_guide_end = 2130903079;
+        public static final int fragment_guide_image = 2130903080;
+        public static final int item_child_comment = 2130903081;
+        public static final int item_main_comment = 2130903082;
+        public static final int layout_recommend_wallpaper_dialog = 2130903083;
+        public static final int notification_item_progress = 2130903084;
+        public static final int rate_list_item = 2130903087;
+    }
 }
