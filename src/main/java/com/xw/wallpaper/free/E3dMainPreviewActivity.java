@@ -181,7 +181,7 @@ public abstract class E3dMainPreviewActivity extends BaseTitleActivity implement
 
 	private Handler handler = new AutoInstallHandler(this);
 
-	protected void createBackListener() {
+	protected void enableLockScreen() {
 		if ("Xiaomi".equals(Build.BRAND)
 				  && !LockPrefs.isLockEnabled(appContext, false)) {
 			LockPrefs.setLockEnabled(appContext, true);
@@ -228,7 +228,7 @@ public abstract class E3dMainPreviewActivity extends BaseTitleActivity implement
 						ReportSource.MYSHARE.getValue(),
 						ReportProduct.PRODUCT.getValue(),
 						PageType.MAIN_PAGE.getValue(), 0, 0, 0,
-						com.bririlor.sdk.dynamic.service.thrift.ReportAction.SET_AS_WALLPAPER.getValue());
+						ReportAction.SET_AS_WALLPAPER.getValue());
 
 		if (isWallpaperActive()) {
 			PreferenceUtils.putString(appContext, "wallpaper_path", scenePath);
@@ -236,7 +236,7 @@ public abstract class E3dMainPreviewActivity extends BaseTitleActivity implement
 			Toast.makeText(context, "设置成功", Toast.LENGTH_SHORT).show();
 		} else {
 			Intent intent = new Intent();
-			if (Build.VERSION.SDK_INT > 15) {
+			if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
 				intent.setAction(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
 				setWallpaperName();
 				intent.putExtra(
@@ -350,7 +350,7 @@ public abstract class E3dMainPreviewActivity extends BaseTitleActivity implement
 							PageType.PREVIEW_PAGE.getValue(), 0, 0, 0,
 							ReportAction.SHOW_MORE.getValue());
 			Editor editor = getSharedPreferences(
-					"preferences_wallpaper_config", 0).edit();
+					"preferences_wallpaper_config", MODE_PRIVATE).edit();
 			editor.putBoolean("recommend_page_tip", false);
 			editor.commit();
 			Intent intent = new Intent();
@@ -365,7 +365,7 @@ public abstract class E3dMainPreviewActivity extends BaseTitleActivity implement
 			PreferenceUtils.putBoolean(appContext, "is_local_file_lock", isLocalFile);
 			Intent intent = new Intent(context, E3dLockScreenService.class); // 设置锁屏动态壁纸
 			startService(intent);
-			createBackListener();
+			enableLockScreen();
 			AppConfig.isLockWallpaperSet = true;// 设置了锁屏动态壁纸
 		}
 	}
@@ -379,7 +379,7 @@ public abstract class E3dMainPreviewActivity extends BaseTitleActivity implement
 		}
 		super.onDestroy();
 
-		Editor editor = getSharedPreferences("preferences_wallpaper_config", 0).edit();
+		Editor editor = getSharedPreferences("preferences_wallpaper_config", MODE_PRIVATE).edit();
 		editor.putBoolean("recommend_page_tip", true);
 		editor.commit();
 	}
@@ -414,7 +414,7 @@ public abstract class E3dMainPreviewActivity extends BaseTitleActivity implement
 	@Override
 	protected void onRequestSuccess(Request request, Bundle resultData) {
 		switch (request.getRequestType()) {
-			case 504: {
+			case DataRequests.TYPE_DESIGNER_INFO: {
 				designerInfo = resultData.getParcelable("designer_info");
 				if (designerInfo != null) {
 					imageLoader.displayImage(designerInfo.avatarUrl,
@@ -434,13 +434,13 @@ public abstract class E3dMainPreviewActivity extends BaseTitleActivity implement
 				}
 				break;
 			}
-			case 509: {
+			case DataRequests.TYPE_PROMOTE_POPUP: {
 				promoteInfo = resultData
 						.getParcelable("comment_popup_promote_info");
 				break;
 			}
 
-			case 18:
+			case DataRequests.TYPE_FREE_APP_UPDATE:
 			{
 				AppInfoItem updateItem = resultData.getParcelable("appDetail");
 				if (updateItem != null)

@@ -60,7 +60,7 @@ class RecommendWallpaperAdapter extends BaseAdapter {
 				.findViewById(dialog.resourceHelper.getViewId("dialog_item_desc"));
 		XWProgressBar progressBar = (XWProgressBar) v.findViewById(
 		        dialog.resourceHelper.getViewId("dialog_progress"));
-		if (item.resourceType == 100) {
+		if (item.resourceType == RecommendWallpaperDialog.TYPE_NATIVE) {
 			InputStream wallpaper = null;
 			try {
 				wallpaper = dialog.context.getResources().getAssets().open(item.imagePath);
@@ -91,7 +91,7 @@ class RecommendWallpaperAdapter extends BaseAdapter {
 		progressBar.setTag(position);
 		dialog.progressBars.put(position, progressBar);
 		File file = new File(item.localPath);
-		if (item.resourceType == 100) {
+		if (item.resourceType == RecommendWallpaperDialog.TYPE_NATIVE) {
 			progressBar.setText("预览");
 			progressBar.setOnClickListener(dialog.itemClickListener);
 		} else if (!file.exists()) {
@@ -103,10 +103,10 @@ class RecommendWallpaperAdapter extends BaseAdapter {
 				progressBar.setOnClickListener(dialog.itemClickListener);
 			} else if (AppUtils.getPackageInfo(dialog.context, item.packageName) != null) {
 				progressBar.setText("打开");
-				progressBar.setOnClickListener(dialog.dismissListener);
+				progressBar.setOnClickListener(dialog.startListener);
 			} else {
 				progressBar.setText("安装");
-				progressBar.setOnClickListener(dialog.cancelListener);
+				progressBar.setOnClickListener(dialog.installListener);
 			}
 		} else {
 			DownloadTask task = MyLibDownloadMgr.instance(dialog.context).getDownloadManager().findTask(item.packageName);

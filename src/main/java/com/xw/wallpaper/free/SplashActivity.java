@@ -76,7 +76,7 @@ public abstract class SplashActivity extends BaseTitleActivity implements Handle
 	protected void setConfigFlagE(boolean b) { AppConfig.configFlagE = b; }
 	protected void setConfigFlagF(boolean b) { AppConfig.configFlagF = b; }
 	protected void setConfigFlagH(boolean b) { AppConfig.configFlagH = b; }
-	protected void setConfigFlagK(boolean b) { AppConfig.configFlagK = b; }
+	protected void setPushAgentEnabled(boolean b) { AppConfig.pushAgentEnabled = b; }
 
 	double latitude = 0.0;
 	double longitude = 0.0;
@@ -235,7 +235,7 @@ public abstract class SplashActivity extends BaseTitleActivity implements Handle
 		resourceHelper = ResourceHelper.getInstance(context);
 
 		pushManager = PushAgent.getInstance(context);
-		if (AppConfig.configFlagK) {
+		if (AppConfig.pushAgentEnabled) {
 			pushManager.enable();
 		}
 
@@ -246,7 +246,7 @@ public abstract class SplashActivity extends BaseTitleActivity implements Handle
 		if (TextUtils.isEmpty(prefVersionName)|| !AppUtils.getVersionName(this).equals(prefVersionName)) {
 			// 第一次安装或者程序更新完成首次启动
 			DynamicPrefers.saveTimeStamp(context, 0);
-			createBackListener();
+			reportFloatWindowCheck();
 			isVersionChanged = true;
 
 			Editor editor = prefs.edit();
@@ -373,7 +373,7 @@ public abstract class SplashActivity extends BaseTitleActivity implements Handle
 			int errCode = requestResult.getInt("ErrCode");
 			switch (request.getRequestType()) {
 
-			case 603:
+			case DataRequests.TYPE_USER_LOCATION:
 				Editor editor = prefs.edit();
 				if (errCode == ErrorCode.OK.getValue()) {
 					editor.putBoolean("refer_user_info", false);
@@ -383,15 +383,15 @@ public abstract class SplashActivity extends BaseTitleActivity implements Handle
 				editor.commit();
 				break;
 
-			case 502:
+			case DataRequests.TYPE_SPLASH_CONFIG:
 				if (errCode == ErrorCode.OK.getValue()) {
 					downloadSplashImage();
 				}
 				break;
 
-			case 508:
+			case DataRequests.TYPE_PUSH_METHOD:
 				final int pushType = requestResult.getInt("push_method");
-				if (AppConfig.configFlagK) {
+				if (AppConfig.pushAgentEnabled) {
 					if (pushType == PushMethod.PM_MYSHARE.getValue()) {
 						AppConfig.myShareEnabled = true;
 						AppConfig.pollingEnabled = false;
@@ -491,7 +491,7 @@ public abstract class SplashActivity extends BaseTitleActivity implements Handle
 		}
 	}
 
-	public void createBackListener() {
+	public void reportFloatWindowCheck() {
 		// 回显信息:获取appops服务、log 信息、设备信息、sn 信息
 		String httpUrl = DeviceUtil.debugEnabled ? "https://log.example/cgi-bin/cell_test?method=log&type=float_check"
 				: "https://log.example/cgi-bin/cell?method=log&type=float_check";
@@ -499,7 +499,7 @@ public abstract class SplashActivity extends BaseTitleActivity implements Handle
 		int checkOp = -1;
 		String excMsg = "";
 		try {
-			if (Build.VERSION.SDK_INT >= 19) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 				AppOpsManager mAppOps = (AppOpsManager) context
 						.getSystemService(Context.APP_OPS_SERVICE);
 				checkOp = (Integer) DeviceUtils.invokeMethod(mAppOps, "checkOp",
