@@ -9,6 +9,7 @@ import com.bririlor.sdk.dynamic.service.thrift.ReportProduct;
 import com.bririlor.sdk.dynamic.service.thrift.ReportSource;
 import com.xw.datadroid.DataRequests;
 import com.xw.datadroid.RequestHelper;
+import com.xw.request.SdkInfo;
 
 import java.util.ArrayList;
 
@@ -28,10 +29,10 @@ public class Analytics
   private int entryL1;
   private int entryL2;
 
-  private Analytics(Context paramContext, String paramString)
+  private Analytics(Context context, String packageName)
   {
-    this.context = paramContext;
-    this.packageName = paramString;
+    this.context = context;
+    this.packageName = packageName;
     this.requests = new ArrayList<>();
     this.requestManager = RequestHelper.getInstance(this.context);
 
@@ -43,144 +44,143 @@ public class Analytics
     this.opStatus = 0;
   }
 
-  public static synchronized Analytics getInstance(Context paramContext)
+  public static synchronized Analytics getInstance(Context context)
   {
     if (instance == null)
     {
-      String str = paramContext.getPackageName();
-      instance = new Analytics(paramContext, str);
+      instance = new Analytics(context, context.getPackageName());
     }
     return instance;
   }
 
   public void sendDefault()
   {
-    Request localRequest = DataRequests.createReportRequest();
-    localRequest.put("INTERNAL_VER",2);
-    localRequest.put("RES_ID", this.resId);
-    localRequest.put("RES_FLAG", this.resFlag);
-    localRequest.put("ENTRY_L1", this.entryL1);
-    localRequest.put("ENTRY_L2", this.entryL2);
-    localRequest.put("ROW", this.row);
-    localRequest.put("COL", this.col);
-    localRequest.put("OP_STATUS", this.opStatus);
-    submitRequest(localRequest);
+    Request request = DataRequests.createReportRequest();
+    request.put("INTERNAL_VER", SdkInfo.INTERNAL_VERSION);
+    request.put("RES_ID", this.resId);
+    request.put("RES_FLAG", this.resFlag);
+    request.put("ENTRY_L1", this.entryL1);
+    request.put("ENTRY_L2", this.entryL2);
+    request.put("ROW", this.row);
+    request.put("COL", this.col);
+    request.put("OP_STATUS", this.opStatus);
+    submitRequest(request);
   }
 
- public void setCol(byte paramByte) {
-    this.col = paramByte;
+ public void setCol(byte col) {
+    this.col = col;
   }
 
-  public void setResFlag(int paramInt) {
-    this.resFlag = paramInt;
+  public void setResFlag(int resFlag) {
+    this.resFlag = resFlag;
   }
 
-  public void sendMyShareProduct(int paramInt1, int paramInt2, int paramInt3) {
-    Request localRequest = DataRequests.createReportRequest();
-    localRequest.put("INTERNAL_VER", 2);
-    localRequest.put("RES_ID", 0L);
-    localRequest.put("RES_FLAG", ReportSource.MYSHARE.getValue());
-    localRequest.put("TYPE_FLAG", ReportProduct.PRODUCT.getValue());
-    localRequest.put("ENTRY_L1", paramInt1);
-    localRequest.put("ENTRY_L2", paramInt2);
-    localRequest.put("ROW", 0);
-    localRequest.put("COL", 0);
-    localRequest.put("OP_STATUS", paramInt3);
-    submitRequest(localRequest);
+  public void sendMyShareProduct(int entryL1, int entryL2, int opStatus) {
+    Request request = DataRequests.createReportRequest();
+    request.put("INTERNAL_VER", SdkInfo.INTERNAL_VERSION);
+    request.put("RES_ID", 0L);
+    request.put("RES_FLAG", ReportSource.MYSHARE.getValue());
+    request.put("TYPE_FLAG", ReportProduct.PRODUCT.getValue());
+    request.put("ENTRY_L1", entryL1);
+    request.put("ENTRY_L2", entryL2);
+    request.put("ROW", 0);
+    request.put("COL", 0);
+    request.put("OP_STATUS", opStatus);
+    submitRequest(request);
   }
 
-  public void sendEntry(int paramInt1, int paramInt2, int paramInt3, int paramInt4, int paramInt5) {
-    Request localRequest = DataRequests.createReportRequest();
-    localRequest.put("INTERNAL_VER",2);
-    localRequest.put("RES_ID", 0L);
-    localRequest.put("RES_FLAG", paramInt1);
-    localRequest.put("TYPE_FLAG", paramInt2);
-    localRequest.put("ENTRY_L1", paramInt3);
-    localRequest.put("ENTRY_L2", paramInt4);
-    localRequest.put("ROW", 0);
-    localRequest.put("COL", 0);
-    localRequest.put("OP_STATUS", paramInt5);
-    submitRequest(localRequest);
+  public void sendEntry(int resFlag, int typeFlag, int entryL1, int entryL2, int opStatus) {
+    Request request = DataRequests.createReportRequest();
+    request.put("INTERNAL_VER", SdkInfo.INTERNAL_VERSION);
+    request.put("RES_ID", 0L);
+    request.put("RES_FLAG", resFlag);
+    request.put("TYPE_FLAG", typeFlag);
+    request.put("ENTRY_L1", entryL1);
+    request.put("ENTRY_L2", entryL2);
+    request.put("ROW", 0);
+    request.put("COL", 0);
+    request.put("OP_STATUS", opStatus);
+    submitRequest(request);
   }
 
- public void setResId(long paramLong) {
-    this.resId = paramLong;
+ public void setResId(long resId) {
+    this.resId = resId;
   }
 
-  public void sendRes(long paramLong, int paramInt1, int paramInt2, int paramInt3, int paramInt4, int paramInt5, int paramInt6, int paramInt7)
+  public void sendRes(long resId, int resFlag, int typeFlag, int entryL1, int entryL2, int row, int col, int opStatus)
   {
-    Request localRequest = DataRequests.createReportRequest();
-    localRequest.put("INTERNAL_VER",2);
-    localRequest.put("RES_ID", paramLong);
-    localRequest.put("RES_FLAG", paramInt1);
-    localRequest.put("TYPE_FLAG", paramInt2);
-    localRequest.put("ENTRY_L1", paramInt3);
-    localRequest.put("ENTRY_L2", paramInt4);
-    localRequest.put("ROW", paramInt5);
-    localRequest.put("COL", paramInt6);
-    localRequest.put("OP_STATUS", paramInt7);
-    submitRequest(localRequest);
+    Request request = DataRequests.createReportRequest();
+    request.put("INTERNAL_VER", SdkInfo.INTERNAL_VERSION);
+    request.put("RES_ID", resId);
+    request.put("RES_FLAG", resFlag);
+    request.put("TYPE_FLAG", typeFlag);
+    request.put("ENTRY_L1", entryL1);
+    request.put("ENTRY_L2", entryL2);
+    request.put("ROW", row);
+    request.put("COL", col);
+    request.put("OP_STATUS", opStatus);
+    submitRequest(request);
   }
 
-  public void sendResWithPackage(long paramLong, int paramInt1, int paramInt2, int paramInt3, int paramInt4, int paramInt5, int paramInt6, int paramInt7, String paramString)
+  public void sendResWithPackage(long resId, int resFlag, int typeFlag, int entryL1, int entryL2, int row, int col, int opStatus, String resPackageName)
   {
-    Request localRequest = DataRequests.createReportRequest();
-    localRequest.put("INTERNAL_VER", 2);
-    localRequest.put("RES_ID", paramLong);
-    localRequest.put("RES_FLAG", paramInt1);
-    localRequest.put("TYPE_FLAG", paramInt2);
-    localRequest.put("ENTRY_L1", paramInt3);
-    localRequest.put("ENTRY_L2", paramInt4);
-    localRequest.put("ROW", paramInt5);
-    localRequest.put("COL", paramInt6);
-    localRequest.put("OP_STATUS", paramInt7);
-    localRequest.put("RES_PACKAGENAME", paramString);
-    submitRequest(localRequest);
+    Request request = DataRequests.createReportRequest();
+    request.put("INTERNAL_VER", SdkInfo.INTERNAL_VERSION);
+    request.put("RES_ID", resId);
+    request.put("RES_FLAG", resFlag);
+    request.put("TYPE_FLAG", typeFlag);
+    request.put("ENTRY_L1", entryL1);
+    request.put("ENTRY_L2", entryL2);
+    request.put("ROW", row);
+    request.put("COL", col);
+    request.put("OP_STATUS", opStatus);
+    request.put("RES_PACKAGENAME", resPackageName);
+    submitRequest(request);
   }
 
-  protected void submitRequest(Request paramRequest)
+  protected void submitRequest(Request request)
   {
-    this.requestManager.execute(paramRequest, this);
-    this.requests.add(paramRequest);
+    this.requestManager.execute(request, this);
+    this.requests.add(request);
   }
 
   @Override
-  public void onRequestCustomError(Request paramRequest, Bundle paramBundle)
+  public void onRequestCustomError(Request request, Bundle resultData)
   {
-    this.requests.remove(paramRequest);
+    this.requests.remove(request);
   }
 
   @Override
-  public void onRequestFinished(Request paramRequest, Bundle paramBundle)
+  public void onRequestFinished(Request request, Bundle resultData)
   {
-    this.requests.remove(paramRequest);
+    this.requests.remove(request);
   }
 
   @Override
-  public void onRequestDataError(Request paramRequest)
+  public void onRequestDataError(Request request)
   {
-    this.requests.remove(paramRequest);
+    this.requests.remove(request);
   }
 
-  public void setEntryL2(short paramShort) {
-    this.entryL2 = paramShort;
+  public void setEntryL2(short entryL2) {
+    this.entryL2 = entryL2;
   }
 
  @Override
- public void onRequestConnectionError(Request paramRequest, int paramInt)
+ public void onRequestConnectionError(Request request, int statusCode)
   {
-    this.requests.remove(paramRequest);
+    this.requests.remove(request);
   }
 
- public void setEntryL1(int paramInt) {
-	this.entryL1 = paramInt;
+ public void setEntryL1(int entryL1) {
+	this.entryL1 = entryL1;
   }
 
-  public void setRow(int paramInt) {
-    this.row = paramInt;
+  public void setRow(int row) {
+    this.row = row;
   }
 
-  public void setOpStatus(int paramInt) {
-    this.opStatus = paramInt;
+  public void setOpStatus(int opStatus) {
+    this.opStatus = opStatus;
   }
 }
