@@ -101,16 +101,16 @@ public class AppListAdapter extends BaseAdapter {
 		LinearLayout app_stars = (LinearLayout) convertView.findViewById(resHelper.getViewId("app_stars"));
 		appLogo.setCornerRadius(resHelper.getDimen("app_imageview_corenr"));
 		appLogo.setScaleType(ImageView.ScaleType.CENTER_CROP);
-		String halanguage = String.format("%s", Locale.getDefault().getLanguage());
-		String ensring = Locale.ENGLISH.toString();
+		String language = String.format("%s", Locale.getDefault().getLanguage());
+		String english = Locale.ENGLISH.toString();
 		// 判断语言为英文
 
-		if (halanguage.equals(ensring)) {
+		if (language.equals(english)) {
 			appDownload.setLabelSize(28);
 		}
 
 		if (this.items != null) {
-			AppInfoItem item = (AppInfoItem) this.items.get(position);
+			AppInfoItem item = this.items.get(position);
 
 			this.imageLoader.displayImage(item.iconUrl, appLogo);
 
@@ -123,13 +123,13 @@ public class AppListAdapter extends BaseAdapter {
 			// set star images
 			if (app_stars != null) {
 				for (int i = 0; i < item.rating; i++) {
-					ImageView join_coupon_star = (ImageView) app_stars.getChildAt(i);
-					join_coupon_star.setImageResource(resHelper.getDrawableId("star_select"));
+					ImageView star = (ImageView) app_stars.getChildAt(i);
+					star.setImageResource(resHelper.getDrawableId("star_select"));
 
 				}
 				for (int i = item.rating; i < 5; i++) {
-					ImageView join_coupon_star = (ImageView) app_stars.getChildAt(i);
-					join_coupon_star.setImageResource(resHelper.getDrawableId("star_unselect"));
+					ImageView star = (ImageView) app_stars.getChildAt(i);
+					star.setImageResource(resHelper.getDrawableId("star_unselect"));
 
 				}
 			}
@@ -165,9 +165,8 @@ public class AppListAdapter extends BaseAdapter {
 										resHelper.getStringId("install_apk")));
 						appDownload.setOnClickListener(installClickListener);
 					} else {
-						int taskId = position;
 						DownloadTask task = MyLibDownloadMgr.instance(
-								mContext).getDownloadManager().findTask(taskId + "");
+								mContext).getDownloadManager().findTask(position + "");
 						if (task != null) {
 							switch (task.getStatus()) {
 							case 1:

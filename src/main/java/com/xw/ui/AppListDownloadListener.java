@@ -45,7 +45,7 @@ final class AppListDownloadListener extends DownloadListener2 {
 	public void onDownloadSuccessed(DownloadTask task) {
 		try {
 			int id = Integer.parseInt(task.getId());
-			AppInfoItem item = (AppInfoItem) adapter.items.get(id);
+			AppInfoItem item = adapter.items.get(id);
 			ApkInstaller.install(adapter.mContext, item.apkPath);
 			XWProgressBar progressBar = adapter.progressBars.get(id);
 			progressBar.setProgress(100);
@@ -62,7 +62,7 @@ final class AppListDownloadListener extends DownloadListener2 {
 	public void onDownloadFailed(DownloadTask task) {
 		try {
 			int id = Integer.parseInt(task.getId());
-			AppInfoItem item = (AppInfoItem) adapter.items.get(id);
+			AppInfoItem item = adapter.items.get(id);
 			XWProgressBar progressBar = adapter.progressBars.get(id);
 
 			File file = new File(item.apkPath);

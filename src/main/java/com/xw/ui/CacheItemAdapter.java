@@ -100,14 +100,14 @@ public class CacheItemAdapter extends BaseAdapter {
 			
 			// hide the item that scrolled out of range on the opposite side
 			if (position > lastPosition) {
-				prevItem = (CacheItem) itemMap.get(adapterView.getFirstVisiblePosition()-preloadCount);
+				prevItem = itemMap.get(adapterView.getFirstVisiblePosition()-preloadCount);
 
 				if (prevItem != null) {
 					prevItem.setVisible(false);
 				}
 				
 			} else if (position < lastPosition) {
-				prevItem = (CacheItem) itemMap.get(adapterView.getLastVisiblePosition()+preloadCount);
+				prevItem = itemMap.get(adapterView.getLastVisiblePosition()+preloadCount);
 
 				if (prevItem != null) {
 					prevItem.setVisible(false);

@@ -21,7 +21,7 @@ final class DownloadClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		XWProgressBar progressBar = (XWProgressBar) v;
 		int position = (Integer) progressBar.getTag();
-		AppInfoItem item = (AppInfoItem) adapter.items.get(position);
+		AppInfoItem item = adapter.items.get(position);
 
 		if (AppUtils.isExternalLink(item.downloadUrl)) {
 			if (item.downloadUrl.startsWith("market:")) {

@@ -15,7 +15,7 @@ final class InstallClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		int position = (Integer) v.getTag();
-		AppInfoItem item = (AppInfoItem) adapter.items.get(position);
+		AppInfoItem item = adapter.items.get(position);
 		ApkInstaller.install(adapter.mContext, item.apkPath);
 	}
 

@@ -29,7 +29,7 @@ class DownloadProgressObserver extends ContentObserver {
 
 		if (downloadIdIterator != null) {
 			while (downloadIdIterator.hasNext()) {
-				Long downloadId = (Long) downloadIdIterator.next();
+				Long downloadId = downloadIdIterator.next();
 				manager.queryDownloadStatus(context, downloadId);
 
 			}

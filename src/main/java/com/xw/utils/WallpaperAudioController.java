@@ -19,8 +19,8 @@ public class WallpaperAudioController {
 			Iterator<WeakReference<WallpaperSceneHolder>> it = E3dLiveWallpaperService.sceneHolders
 					.iterator();
 			while (it.hasNext()) {
-				WallpaperSceneHolder holder = ((WeakReference<WallpaperSceneHolder>) it
-						.next()).get();
+				WallpaperSceneHolder holder = it
+						.next().get();
 
 				if (holder != null && null != holder.getRenderer()) {
 					JellyFishNativeWrapper wrapper=holder.getNativeWrapper();

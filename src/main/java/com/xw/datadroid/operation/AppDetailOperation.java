@@ -31,8 +31,7 @@ public class AppDetailOperation implements Operation {
         appDetailRequest.versionCode = 0;
         appDetailRequest.versionName = null;
         appDetailRequest.channel = umengChannel;
-        String languate = Locale.getDefault().toString();
-        appDetailRequest.locale = languate;
+        appDetailRequest.locale = Locale.getDefault().toString();
 
         AppDetailResponse response = ServiceClient.getProductLatestVersionByPackage(appDetailRequest);
 
