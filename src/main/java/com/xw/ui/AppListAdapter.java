@@ -169,10 +169,10 @@ public class AppListAdapter extends BaseAdapter {
 								mContext).getDownloadManager().findTask(position + "");
 						if (task != null) {
 							switch (task.getStatus()) {
-							case 1:
-							case 4:
-							case 8:
-							case 32:
+							case DownloadTask.STATUS_PENDING:
+							case DownloadTask.STATUS_PAUSED:
+							case DownloadTask.STATUS_CANCELED:
+							case DownloadTask.STATUS_ERROR:
 								appDownload.setText(mContext.getResources()
 										.getString(resHelper.getStringId("download")));
 								appDownload
@@ -183,7 +183,7 @@ public class AppListAdapter extends BaseAdapter {
 								}
 								appDownload.setOnClickListener(downloadClickListener);
 								break;
-							case 2:
+							case DownloadTask.STATUS_RUNNING:
 								// still downloading: show the progress and follow further updates
 								appDownload.setProgressColor(resHelper
 										.getColorId("progress_bg_color"));
@@ -195,7 +195,7 @@ public class AppListAdapter extends BaseAdapter {
 										.getDownloadManager()
 										.setTaskListener(task, createDownloadListener());
 								break;
-							case 16:
+							case DownloadTask.STATUS_FINISHED:
 								if (packageInfo == null) {
 									appDownload
 											.setText(mContext.getResources()

@@ -70,9 +70,9 @@ class BannerClickListener implements View.OnClickListener{
 
 			if (localPackageInfo != null) {
 				AppUtils.launchApp(adapter.context, adapter.currentBanner.packageName);
-			} else if (packageInfo == null || task == null || task.getStatus() != 16) {
+			} else if (packageInfo == null || task == null || task.getStatus() != DownloadTask.STATUS_FINISHED) {
 				// start a new download unless one is already running
-				if (task == null || task.getStatus() != 2) {
+				if (task == null || task.getStatus() != DownloadTask.STATUS_RUNNING) {
 					if (apkFile.exists())
 						apkFile.delete();
 					Toast.makeText(adapter.context, adapter.resHelper.getStringId("downloading"),

@@ -28,7 +28,7 @@ import java.util.Locale;
 public final class AppUtils {
 
 	/** The platform type the backend knows Android devices by. */
-	private static final int PLATFORM_ANDROID = 27;
+	public static final int PLATFORM_ANDROID = 27;
 
 	private static final String WECHAT_PACKAGE = "com.tencent.mm";
 	private static final String WECHAT_TIMELINE_UI = "com.tencent.mm.ui.tools.ShareToTimeLineUI";

@@ -1,5 +1,6 @@
 package com.xw.utils;
 
+import android.app.DownloadManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -14,7 +15,7 @@ class DownloadCompleteReceiver extends BroadcastReceiver {
 	@Override
 	public void onReceive(Context context, Intent intent) {
 		long downloadId = intent.getLongExtra(
-				"extra_download_id", 0);
+				DownloadManager.EXTRA_DOWNLOAD_ID, 0);
 		manager.queryDownloadStatus(context, downloadId);
 	}
 }

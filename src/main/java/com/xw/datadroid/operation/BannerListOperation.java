@@ -12,6 +12,7 @@ import com.bririlor.sdk.dynamic.service.thrift.BannerListRequest;
 import com.bririlor.sdk.dynamic.service.thrift.BannerListResponse;
 import com.bririlor.sdk.dynamic.service.thrift.BaseArgs;
 import com.bririlor.sdk.dynamic.service.thrift.ErrorCode;
+import com.xw.datadroid.DataRequests;
 import com.xw.utils.AppUtils;
 import com.xw.wallpaper.model.BannerInfo;
 
@@ -24,7 +25,7 @@ public class BannerListOperation implements Operation {
 
     @Override
     public Bundle execute(Context context, Request request) {
-        bannerType = request.getInt("banner_type");
+        bannerType = request.getInt(DataRequests.AD_TYPE_KEY);
 
         ErrorCode errorCode = ErrorCode.PARAM_ERROR;
         String errMsg = "Data Result Is Null";

@@ -12,6 +12,7 @@ import com.bririlor.sdk.dynamic.service.thrift.DesignerMessageList;
 import com.bririlor.sdk.dynamic.service.thrift.ErrorCode;
 import com.bririlor.sdk.dynamic.service.thrift.GetDesignerMessagesRequestArgs;
 import com.bririlor.sdk.dynamic.service.thrift.ReplyInfo;
+import com.xw.utils.AppConstants;
 import com.xw.utils.AppUtils;
 import com.xw.utils.TimeFormatter;
 import com.xw.wallpaper.model.CommentInfo;
@@ -28,8 +29,8 @@ public class CommentListOperation implements Operation {
     public Bundle execute(Context context, Request request) {
         Bundle resultBundle = new Bundle();
 
-        int designerId = request.getInt("designer_id");
-        int pagerNum = request.getInt("pager_num");
+        int designerId = request.getInt(AppConstants.DESIGNER_ID_KEY);
+        int pagerNum = request.getInt(AppConstants.PAGER_NUM_KEY);
 
         ErrorCode errorCode = ErrorCode.PARAM_ERROR;
         String errMsg = "Data Result Is Null";
@@ -41,7 +42,7 @@ public class CommentListOperation implements Operation {
         baseArgs.packageName = context.getPackageName();
         baseArgs.locale = Locale.getDefault().toString();
         baseArgs.channel = AppUtils.getMetaDataString(context, "UMENG_CHANNEL"); // UMENG_CHANNEL
-        baseArgs.platformType = 27; // platform
+        baseArgs.platformType = AppUtils.PLATFORM_ANDROID;
         baseArgs.versionName = AppUtils.getVersionName(context);
         args.baseArgs = baseArgs;
 

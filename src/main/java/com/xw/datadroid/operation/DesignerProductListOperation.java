@@ -26,7 +26,7 @@ public class DesignerProductListOperation implements Operation {
     public Bundle execute(Context context, Request request) {
         ErrorCode errorCode = ErrorCode.PARAM_ERROR;
         int pagerNum = request.getInt(AppConstants.PAGER_NUM_KEY);
-        int designerId = request.getInt("designer_id");
+        int designerId = request.getInt(AppConstants.DESIGNER_ID_KEY);
         DisplayMetrics dm = context.getResources().getDisplayMetrics();
         Bundle resultBundle = new Bundle();
         PackagesByDesignerRequest req = new PackagesByDesignerRequest();

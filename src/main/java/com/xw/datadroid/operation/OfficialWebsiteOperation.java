@@ -11,6 +11,7 @@ import com.bririlor.sdk.dynamic.service.client.ServiceClient;
 import com.bririlor.sdk.dynamic.service.thrift.BaseArgs;
 import com.bririlor.sdk.dynamic.service.thrift.ErrorCode;
 import com.bririlor.sdk.dynamic.service.thrift.OfficialWebsiteResponse;
+import com.xw.utils.AppConstants;
 import com.xw.utils.AppUtils;
 
 import java.util.Locale;
@@ -32,7 +33,7 @@ public class OfficialWebsiteOperation implements Operation {
         baseArgs.appKey = AppUtils.getAppKey();
         baseArgs.channel = umengChannel;
         baseArgs.locale = Locale.getDefault().toString();
-        baseArgs.platformType = 27; // platform
+        baseArgs.platformType = AppUtils.PLATFORM_ANDROID;
         OfficialWebsiteResponse ret = ServiceClient.getOfficialWebsiteInfo(baseArgs);
 
         if (ret != null) {
@@ -40,11 +41,11 @@ public class OfficialWebsiteOperation implements Operation {
             errMsg = ret.errorMessage;
             if (ErrorCode.OK.getValue() == errorCode.getValue()) {
                 SharedPreferences preferences = context.getSharedPreferences(
-                        "preferences_wallpaper_config", Context.MODE_PRIVATE);
+                        AppConstants.WALLPAPER_CONFIG_PREFERENCES_NAME, Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = preferences.edit();
-                editor.putBoolean("wp_offiwebsite_for_aboutus", ret.showWebsite);
+                editor.putBoolean(AppConstants.ABOUT_US_WEBSITE_KEY, ret.showWebsite);
                 if (!TextUtils.isEmpty(ret.websiteUrl)) {
-                    editor.putString("wp_official_website", ret.websiteUrl);
+                    editor.putString(AppConstants.OFFICIAL_WEBSITE_KEY, ret.websiteUrl);
                 }
                 editor.commit();
             }

@@ -45,7 +45,7 @@ public class RecommendWallpaperOperation implements Operation {
         req.appKey = AppUtils.getAppKey();
         req.channel = AppUtils.getMetaDataString(context, "UMENG_CHANNEL"); // UMENG_CHANNEL
         req.locale = Locale.getDefault().toString();
-        req.pageNum = request.getInt("pager_num"); // page
+        req.pageNum = request.getInt(AppConstants.PAGER_NUM_KEY); // page
         req.umengAppKey = AppUtils.getMetaDataString(context, "UMENG_APPKEY"); // UMENG_APPKEY
         req.sdkVersion = AppUtils.getMetaDataString(context, "WPSDK_VERSION"); // WPSDK_VERSION
         req.adType = AdType.PG_RECOMMEND_ON_QUIT;
@@ -73,7 +73,7 @@ public class RecommendWallpaperOperation implements Operation {
                         item.md5 = thriftItem.zipMd5;
                         item.localPath = Environment.getExternalStorageDirectory().getAbsolutePath()
                                 + File.separator
-                                + "3Dstore"
+                                + AppConstants.STORE_FOLDER_NAME
                                 + File.separator
                                 + item.packageName + ".zip";
                     } else if (item.resourceType == ContentType.RT_APK.getValue()) {
@@ -90,7 +90,7 @@ public class RecommendWallpaperOperation implements Operation {
                 }
                 saveDownloadList(context, items);
                 String filePath = Environment.getExternalStorageDirectory().getAbsolutePath()
-                        + File.separator + "3Dstore";
+                        + File.separator + AppConstants.STORE_FOLDER_NAME;
                 File file = new File(filePath);
                 if (!file.exists()) {
                     file.mkdir();

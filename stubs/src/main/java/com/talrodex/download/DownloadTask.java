@@ -10,10 +10,12 @@ package com.talrodex.download;
 
 public class DownloadTask {
 
-	static final int STATUS_PENDING = 1;
-	static final int STATUS_RUNNING = 2;
-	static final int STATUS_FINISHED = 16;
-	static final int STATUS_ERROR = 32;
+	public static final int STATUS_PENDING = 1;
+	public static final int STATUS_RUNNING = 2;
+	public static final int STATUS_PAUSED = 4;
+	public static final int STATUS_CANCELED = 8;
+	public static final int STATUS_FINISHED = 16;
+	public static final int STATUS_ERROR = 32;
 
 	private String id;
 	private String url;
