@@ -16,23 +16,23 @@ import java.util.ArrayList;
 
 public class BannerPagerAdapter extends PagerAdapter {
 	
-	com.nostra13.universalimageloader.core.DisplayImageOptions imageLoader;
+	com.nostra13.universalimageloader.core.DisplayImageOptions displayOptions;
 	
 	Context context;
 	ImageCache imageCache;
 	ArrayList<BannerInfo> banners = null;
-	DownloadTracker options;
+	DownloadTracker downloadTracker;
 	public ResourceHelper resHelper;
 	public int pageType;
 	public int mode;
 	BannerInfo currentBanner;
 	public String lastDownloadPath = null;
 	
-	public BannerPagerAdapter(Context context, ArrayList<BannerInfo> banners, DownloadTracker options) {
+	public BannerPagerAdapter(Context context, ArrayList<BannerInfo> banners, DownloadTracker downloadTracker) {
 		this.context = context;
 		this.imageCache= ImageCache.getInstance(context);
 		this.banners = banners;
-		this.options = options;
+		this.downloadTracker = downloadTracker;
 		this.resHelper = ResourceHelper.getInstance(context);
 	}
 

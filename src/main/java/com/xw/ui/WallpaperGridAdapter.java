@@ -22,7 +22,7 @@ import java.util.ArrayList;
 public class WallpaperGridAdapter extends BaseAdapter {
 
 	public static final boolean DISABLE_FLAG=false;
-	public DownloadTracker options;
+	public DownloadTracker downloadTracker;
 	private Context context = null;
 	private int columnCount = 3;
 	private int itemWidth = 100;
@@ -43,12 +43,12 @@ public class WallpaperGridAdapter extends BaseAdapter {
 	private int displayType;
 	File imageDir;
 
-	public WallpaperGridAdapter(Context context, int displayType, DownloadTracker options, PullToRefreshGridView gridView, ArrayList<AppInfoItem> items, int paddingLeftPixels, int paddingTopPixels) {
+	public WallpaperGridAdapter(Context context, int displayType, DownloadTracker downloadTracker, PullToRefreshGridView gridView, ArrayList<AppInfoItem> items, int paddingLeftPixels, int paddingTopPixels) {
 		this.context = context;
 		this.displayType = displayType;
 		this.items = items;
 		this.gridView = gridView;
-		this.options = options;
+		this.downloadTracker = downloadTracker;
 		this.paddingLeft = paddingLeftPixels;
 		this.paddingTop = paddingTopPixels;
 

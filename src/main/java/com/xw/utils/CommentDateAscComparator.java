@@ -8,8 +8,8 @@ import java.util.Comparator;
 class CommentDateAscComparator implements Comparator {
 	final DateFormatHolder holder;
 
-	CommentDateAscComparator(DateFormatHolder pHolder) {
-		holder = pHolder;
+	CommentDateAscComparator(DateFormatHolder holder) {
+		this.holder = holder;
 	}
 
 	public int compareAscending(CommentInfo one, CommentInfo two) {

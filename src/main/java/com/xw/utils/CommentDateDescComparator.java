@@ -8,8 +8,8 @@ import java.util.Comparator;
 class CommentDateDescComparator implements Comparator {
 	final DateFormatHolder holder;
 
-	CommentDateDescComparator(DateFormatHolder pHolder) {
-		holder = pHolder;
+	CommentDateDescComparator(DateFormatHolder holder) {
+		this.holder = holder;
 	}
 
 	public int compareDescending(CommentInfo one, CommentInfo two) {

@@ -6,16 +6,16 @@ import android.content.Context;
 import android.content.Intent;
 
 class DownloadCompleteReceiver extends BroadcastReceiver {
-	final DownloadTracker manager;
+	final DownloadTracker tracker;
 
-	DownloadCompleteReceiver(DownloadTracker mgr) {
-		manager = mgr;
+	DownloadCompleteReceiver(DownloadTracker tracker) {
+		this.tracker = tracker;
 	}
 
 	@Override
 	public void onReceive(Context context, Intent intent) {
 		long downloadId = intent.getLongExtra(
 				DownloadManager.EXTRA_DOWNLOAD_ID, 0);
-		manager.queryDownloadStatus(context, downloadId);
+		tracker.queryDownloadStatus(context, downloadId);
 	}
 }

@@ -8,12 +8,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 class DownloadProgressObserver extends ContentObserver {
-	final DownloadTracker manager;
+	final DownloadTracker tracker;
 	Context context;
 
-	public DownloadProgressObserver(DownloadTracker mgr, Context context) {
+	public DownloadProgressObserver(DownloadTracker tracker, Context context) {
 		super(new Handler());
-		manager = mgr;
+		this.tracker = tracker;
 		this.context = context;
 	}
 
@@ -23,14 +23,14 @@ class DownloadProgressObserver extends ContentObserver {
 		Iterator<Long> downloadIdIterator;
 
 		// 复制一份下载ID，查询状态时可能会从映射表中移除
-		synchronized (manager.downloadInfoMap) {
-			downloadIdIterator = new ArrayList<Long>(manager.downloadInfoMap.keySet()).iterator();
+		synchronized (tracker.downloadInfoMap) {
+			downloadIdIterator = new ArrayList<Long>(tracker.downloadInfoMap.keySet()).iterator();
 		}
 
 		if (downloadIdIterator != null) {
 			while (downloadIdIterator.hasNext()) {
 				Long downloadId = downloadIdIterator.next();
-				manager.queryDownloadStatus(context, downloadId);
+				tracker.queryDownloadStatus(context, downloadId);
 
 			}
 		}

@@ -68,19 +68,19 @@ public class FaceUtils {
 
 		Pattern pattern = Pattern.compile("\\#\\[[a-z]{3,5}_\\d{3}\\]\\#");
 		Matcher m = pattern.matcher(faceText);
-		String ks = "";
+		String faceKey = "";
 		while(m.find()){
 			String tmp = m.group();
 
 			Pattern pattern2 = Pattern.compile("[a-z]{3,5}_\\d{3}");
 			Matcher m2 = pattern2.matcher(tmp);
 			while(m2.find()){
-				ks = m2.group();
+				faceKey = m2.group();
 			}
 
 			Drawable f;
 			try {
-				f = getFaceDrawable(context, ks);
+				f = getFaceDrawable(context, faceKey);
 				//图标边界：左上角(0,0)，宽高各25dp
 				f.setBounds(0, 0, FaceUtils.dipToPx(context.getResources(), 25), FaceUtils.dipToPx(context.getResources(), 25));
 				sb.setSpan(new ImageSpan(f,ImageSpan.ALIGN_BOTTOM), m.start(), m.end(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -98,14 +98,14 @@ public class FaceUtils {
 		return sb;
 	}
 
-	public static Drawable getFaceDrawable(Context context, String ks) {
+	public static Drawable getFaceDrawable(Context context, String faceKey) {
 		ResourceHelper resourceHelper = ResourceHelper.getInstance(context);
 		if(FaceLoader.faces == null){
 			FaceLoader.loadFaces(context);
 		}
 		if(FaceLoader.faces != null){
 			for(FaceDetailInfo di : FaceLoader.faces){
-				if(di.key.equals(ks)){
+				if(di.key.equals(faceKey)){
 					return di.drawable;
 				}
 			}

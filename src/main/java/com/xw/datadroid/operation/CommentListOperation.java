@@ -83,16 +83,16 @@ public class CommentListOperation implements Operation {
             item.commentTime = TimeFormatter.formatTime(thriftItem.createTime, context);
 
             if (thriftItem.replies != null && thriftItem.replies.size() != 0) {
-                ArrayList<CommentInfo> replayList = new ArrayList<CommentInfo>();
+                ArrayList<CommentInfo> replyList = new ArrayList<CommentInfo>();
                 for (ReplyInfo replyInfo : thriftItem.replies) {
                     CommentInfo info = new CommentInfo();
                     info.content = replyInfo.content;
                     UserInfo replyUserInfo = new UserInfo();
                     replyUserInfo.username = replyInfo.userName;
                     info.userInfo = replyUserInfo;
-                    replayList.add(info);
+                    replyList.add(info);
                 }
-                item.replies = replayList;
+                item.replies = replyList;
             }
             arrayList.add(item);
         }

@@ -19,10 +19,10 @@ import java.net.URL;
  */
 class FileDownloadTask extends AsyncTask<String, Void, String[]> {
 
-    Context cxt;
+    Context context;
 
     public FileDownloadTask(Context context) {
-        cxt = context;
+        this.context = context;
     }
 
     @Override
@@ -78,7 +78,7 @@ class FileDownloadTask extends AsyncTask<String, Void, String[]> {
             file.renameTo(new File(filePath));
             file.delete();
         }
-        PreferenceUtils.removePref(cxt, key + "_recommend");
+        PreferenceUtils.removePref(context, key + "_recommend");
     }
 
 }
