@@ -9,7 +9,7 @@ public class d extends j {
 		return response == null ? i.FAIL : response.a;
 	}
 
-	public void a(f request, d$a callback) {
+	public void a(f request, a callback) {
 		try {
 			e task = new e(this, request, callback);
 			task.execute();
@@ -19,6 +19,14 @@ public class d extends j {
 				callback.a(i.FAIL);
 			}
 		}
+	}
+
+	public interface a {
+
+		void a();
+		
+		void a(i result);
+		
 	}
 
 }

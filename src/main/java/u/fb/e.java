@@ -6,9 +6,9 @@ class e extends AsyncTask<Integer, Integer, i> {
 
 	final d a;
 	private f b;
-	private d$a c;
+	private d.a c;
 
-	public e(d outer, f request, d$a callback) {
+	public e(d outer, f request, d.a callback) {
 		super();
 		this.a = outer;
 		this.b = request;
