@@ -107,7 +107,7 @@ public final class DataRequests {
 	}
 
 	/** The banners of the given AdType. */
-	public static Request getAdBottomRequest(int adType) {
+	public static Request getBannerRequest(int adType) {
 		return new Request(TYPE_BANNERS).put(AD_TYPE_KEY, adType);
 	}
 
@@ -116,7 +116,7 @@ public final class DataRequests {
 	}
 
 	/** The official website, shown from the settings' About. */
-	public static Request createRequest() {
+	public static Request createOfficialWebsiteRequest() {
 		return new Request(TYPE_OFFICIAL_WEBSITE);
 	}
 

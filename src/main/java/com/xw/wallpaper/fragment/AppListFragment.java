@@ -43,8 +43,8 @@ public class AppListFragment extends BaseFragment {
 		listAdapter = new AppListAdapter(getActivity(), apps);
 		list.setAdapter(listAdapter);
 		executeRequest(DataRequests.getHQAppListRequest(1));
-		executeRequest(DataRequests.getAdBottomRequest(AdType.AD_HQ_TOP.getValue()));
-		executeRequest(DataRequests.getAdBottomRequest(AdType.AD_HQ_BOTTOM.getValue()));
+		executeRequest(DataRequests.getBannerRequest(AdType.AD_HQ_TOP.getValue()));
+		executeRequest(DataRequests.getBannerRequest(AdType.AD_HQ_BOTTOM.getValue()));
 		return view;
 	}
 

@@ -64,8 +64,8 @@ public class RecommendFragment extends BaseFragment implements AdapterView.OnIte
 		grid.setOnItemClickListener(this);
 		grid.setOnRefreshListener(this);
 		executeRequest(DataRequests.getRecommendProductRequest(page));
-		executeRequest(DataRequests.getAdBottomRequest(AdType.AD_RECOMMEND_TOP.getValue()));
-		executeRequest(DataRequests.getAdBottomRequest(AdType.AD_RECOMMEND_BOTTOM.getValue()));
+		executeRequest(DataRequests.getBannerRequest(AdType.AD_RECOMMEND_TOP.getValue()));
+		executeRequest(DataRequests.getBannerRequest(AdType.AD_RECOMMEND_BOTTOM.getValue()));
 		return view;
 	}
 

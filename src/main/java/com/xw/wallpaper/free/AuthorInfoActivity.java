@@ -129,7 +129,7 @@ public class AuthorInfoActivity extends BaseTitleActivity implements View.OnClic
 			dividerView.setVisibility(View.GONE);
 		}
 		sendRequest(DataRequests.getDesignerProductRequest(designerId, page));
-		sendRequest(DataRequests.getAdBottomRequest(AdType.AD_DESIGNER_BOTTOM.getValue()));
+		sendRequest(DataRequests.getBannerRequest(AdType.AD_DESIGNER_BOTTOM.getValue()));
 		sendRequest(DataRequests.createPopupAdRequest(AdType.AD_DESIGNER_POPUP.getValue()));
 	}
 

@@ -218,7 +218,7 @@ public class E3dSettingActivity extends BaseTitleActivity {
 		hzNewBadge = (TextView)findViewById(resources.getViewId("hz_new_textView"));
 		defaultNewBadge = (TextView)findViewById(resources.getViewId("default_new_textView"));
 
-		sendRequest(DataRequests.createRequest());
+		sendRequest(DataRequests.createOfficialWebsiteRequest());
 		this.createBackListener();
 
 		restoreAudioState();
