@@ -19,7 +19,7 @@ public final class ApkConfigReader {
 	public static boolean isVersionNotNewer(String apkPath) {//判断这个apk中app.xml中easy3dx的版本号不比现有的easy3dx更新
 		boolean result = true;
 		String newVersion = "0.3.2";
-		boolean bVersionTagFound = false;
+		boolean versionTagFound = false;
 		try (ZipFile zipFile = new ZipFile(apkPath)) {
 			ZipEntry entry;
 			Enumeration<?> enumeration = zipFile.entries();
@@ -52,7 +52,7 @@ public final class ApkConfigReader {
 							name = parser.getName();
 							if ("easy3dx".equalsIgnoreCase(name)) {
 								newVersion = parser.nextText();
-								bVersionTagFound = true;
+								versionTagFound = true;
 							}
 
 							break;
@@ -80,7 +80,7 @@ public final class ApkConfigReader {
 			e.printStackTrace();
 		}
 		String currentVersion = AppUtils.getMetaDataString(XWApplication.getInstance(), "EASY3DX_VERSION");
-		if (bVersionTagFound) {
+		if (versionTagFound) {
 			try {
 				result = parseVersionNumber(newVersion) <= parseVersionNumber(currentVersion);
 			} catch (Exception e) {
