@@ -1,20 +1,21 @@
 package com.xw.utils;
 
+import android.app.DownloadManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
 class DownloadCompleteReceiver extends BroadcastReceiver {
-	final DownloadTracker manager;
+	final DownloadTracker tracker;
 
-	DownloadCompleteReceiver(DownloadTracker mgr) {
-		manager = mgr;
+	DownloadCompleteReceiver(DownloadTracker tracker) {
+		this.tracker = tracker;
 	}
 
 	@Override
 	public void onReceive(Context context, Intent intent) {
 		long downloadId = intent.getLongExtra(
-				"extra_download_id", 0);
-		manager.queryDownloadStatus(context, downloadId);
+				DownloadManager.EXTRA_DOWNLOAD_ID, 0);
+		tracker.queryDownloadStatus(context, downloadId);
 	}
 }
