@@ -52,7 +52,7 @@ class DownloadRunnable implements Runnable{
                 DownloadTask downloaded = MyLibDownloadMgr.instance(wrapper.mContext).getDownloadManager()
                         .findTask(TextUtils.isEmpty(apkSize) ? fileName : fileName + "," + apkSize);
                 boolean installed = AppUtils.getArchivePackageInfo(wrapper.mContext, file.getAbsolutePath()) != null
-                        && downloaded != null && downloaded.getStatus() == 16;
+                        && downloaded != null && downloaded.getStatus() == DownloadTask.STATUS_FINISHED;
                 if (installed) {
                     try {
                         ApkInstaller.install(XWApplication.getInstance(), file.getAbsolutePath());
@@ -77,7 +77,7 @@ class DownloadRunnable implements Runnable{
                     DownloadTask task = MyLibDownloadMgr.instance(wrapper.mContext)
                             .getDownloadManager().findTask(tag);
                     if (task != null) {
-                        if (task.getStatus() == 2) {
+                        if (task.getStatus() == DownloadTask.STATUS_RUNNING) {
 
                             MyLibDownloadMgr.instance(wrapper.mContext)
                                     .getDownloadManager().resumeDownload(task, BaseWrapper.downloadListenerOf(wrapper));

@@ -404,12 +404,12 @@ public abstract class LWPPreviewActivity extends BaseTitleActivity {
 				if (apkFile.exists()) {
 					
 					// only a file this app downloaded is installed
-					if (info != null && task != null && task.getStatus() == 16) {
+					if (info != null && task != null && task.getStatus() == DownloadTask.STATUS_FINISHED) {
 						actionButton.setText(resourceHelper.getStringId("install"));
 						actionButton.setOnClickListener(openListener);
 					}
 					else
-					     if(task==null||task.getStatus()!=2)
+					     if(task==null||task.getStatus()!=DownloadTask.STATUS_RUNNING)
 					     {
 					     apkFile.delete();
 					     actionButton.setText(resourceHelper.getStringId("install"));

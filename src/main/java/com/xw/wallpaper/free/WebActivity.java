@@ -125,7 +125,7 @@ public class WebActivity extends FragmentActivity {
 		File apkFile = new File(Environment.getExternalStorageDirectory() + "/com.xiangwen", apkName);
 		// only a file this app downloaded is installed
 		DownloadTask downloaded = MyLibDownloadMgr.instance(this.context).getDownloadManager().findTask(apkName);
-		if (apkFile.exists() && downloaded != null && downloaded.getStatus() == 16) {
+		if (apkFile.exists() && downloaded != null && downloaded.getStatus() == DownloadTask.STATUS_FINISHED) {
 			try {
 				PackageInfo packageInfo =
 						AppUtils.getArchivePackageInfo(this.context, apkFile.getAbsolutePath());

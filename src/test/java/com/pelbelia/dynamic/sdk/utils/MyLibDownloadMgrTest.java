@@ -103,7 +103,7 @@ public class MyLibDownloadMgrTest {
 		DownloadTask task = download("scene", baseUrl + "/scene.zip", file, recorder);
 
 		assertTrue(recorder.succeeded);
-		assertEquals(16, task.getStatus());
+		assertEquals(DownloadTask.STATUS_FINISHED, task.getStatus());
 		assertEquals(50000, task.getFinishedSize());
 		assertTrue(MD54File.checkMD5(BODY_MD5, file));
 		assertTrue(task == MyLibDownloadMgr.instance(RuntimeEnvironment.getApplication())
@@ -117,6 +117,6 @@ public class MyLibDownloadMgrTest {
 		DownloadTask task = download("missing", baseUrl + "/missing.zip", file, recorder);
 
 		assertTrue(recorder.failed);
-		assertEquals(32, task.getStatus());
+		assertEquals(DownloadTask.STATUS_ERROR, task.getStatus());
 	}
 }
