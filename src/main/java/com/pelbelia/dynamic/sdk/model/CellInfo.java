@@ -37,5 +37,5 @@ public class CellInfo implements Parcelable {
 		dest.writeInt(hot_list);
 	}
 
-	public static final Parcelable.Creator<CellInfo> CREATOR = new CellInfoClosure();
+	public static final Parcelable.Creator<CellInfo> CREATOR = new CellInfoCreator();
 }

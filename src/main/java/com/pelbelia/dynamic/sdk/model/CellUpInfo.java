@@ -30,5 +30,5 @@ public class CellUpInfo implements Parcelable {
 
 	}
 
-	public static final Parcelable.Creator<CellUpInfo> CREATOR = new CellUpInfoClosure();
+	public static final Parcelable.Creator<CellUpInfo> CREATOR = new CellUpInfoCreator();
 }

@@ -31,5 +31,5 @@ public class DownloadResult implements Parcelable, Serializable {
 		dest.writeParcelable(info, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 	}
 
-	public static final Parcelable.Creator<DownloadResult> CREATOR = new DownloadResultClosure();
+	public static final Parcelable.Creator<DownloadResult> CREATOR = new DownloadResultCreator();
 }

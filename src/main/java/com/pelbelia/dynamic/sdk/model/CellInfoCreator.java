@@ -3,7 +3,7 @@ package com.pelbelia.dynamic.sdk.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-class CellInfoClosure implements Parcelable.Creator<CellInfo> {
+class CellInfoCreator implements Parcelable.Creator<CellInfo> {
 
 	@Override
 	public CellInfo createFromParcel(Parcel source) {

@@ -3,7 +3,7 @@ package com.pelbelia.dynamic.sdk.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-class CellUpInfoClosure implements Parcelable.Creator<CellUpInfo> {
+class CellUpInfoCreator implements Parcelable.Creator<CellUpInfo> {
 
 	@Override
 	public CellUpInfo createFromParcel(Parcel source) {

@@ -3,7 +3,7 @@ package com.pelbelia.dynamic.sdk.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-class DownloadResultClosure implements Parcelable.Creator<DownloadResult> {
+class DownloadResultCreator implements Parcelable.Creator<DownloadResult> {
 
 	@Override
 	public DownloadResult createFromParcel(Parcel source) {
