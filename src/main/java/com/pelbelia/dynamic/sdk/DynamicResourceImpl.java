@@ -135,7 +135,7 @@ public class DynamicResourceImpl implements IDynamicOperate, XWRequest.IResponse
 					task.setUrl(cell.cell_package_path);
 					task.setSavePath(zip.getAbsolutePath());
 					MyLibDownloadMgr.instance(mContext).getDownloadManager().addTask(task,
-							new DynamicResourceImplClosure2(this));
+							new DynamicDownloadListener(this));
 				}
 			}
 			DynamicPrefers.saveTimeStamp(mContext, Long.parseLong(list.timestamp));

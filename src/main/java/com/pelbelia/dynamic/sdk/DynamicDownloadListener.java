@@ -13,11 +13,11 @@ import com.talrodex.download.DownloadTask;
 
 import java.io.File;
 
-class DynamicResourceImplClosure2 extends DownloadListener2 {
+class DynamicDownloadListener extends DownloadListener2 {
 
 	final DynamicResourceImpl outer;
 
-	DynamicResourceImplClosure2(final DynamicResourceImpl outer) {
+	DynamicDownloadListener(final DynamicResourceImpl outer) {
 		this.outer = outer;
 	}
 
