@@ -26,7 +26,7 @@ import org.apache.thrift.transport.TIOStreamTransport;
 /**
  * 包信息。
  */
-public class PackageInfo2 implements Serializable, Cloneable, TBase {
+public class PackageInfo implements Serializable, Cloneable, TBase {
     private static final int PRODUCT_ID_BIT = 0;
     private static final int HAS_DYNAMIC_RES_BIT = 1;
     private static final TStruct STRUCT_DESC = new TStruct("package_info");
@@ -49,10 +49,10 @@ public class PackageInfo2 implements Serializable, Cloneable, TBase {
     public boolean hasDynamicRes;
     public String dynamicResUrl;
 
-    public PackageInfo2() {
+    public PackageInfo() {
     }
 
-    public PackageInfo2(String packageName, int productId, String productName, String packageDownloadUrl, String imageUrl, String previewImageUrl, boolean hasDynamicRes, String dynamicResUrl) {
+    public PackageInfo(String packageName, int productId, String productName, String packageDownloadUrl, String imageUrl, String previewImageUrl, boolean hasDynamicRes, String dynamicResUrl) {
         this();
         this.packageName = packageName;
         this.productId = productId;
@@ -66,7 +66,7 @@ public class PackageInfo2 implements Serializable, Cloneable, TBase {
         this.dynamicResUrl = dynamicResUrl;
     }
 
-    public PackageInfo2(PackageInfo2 other) {
+    public PackageInfo(PackageInfo other) {
         this.isSetBitVector.clear();
         this.isSetBitVector.or(other.isSetBitVector);
         if (other.isPackageNameSet()) {
@@ -97,8 +97,8 @@ public class PackageInfo2 implements Serializable, Cloneable, TBase {
 
     }
 
-    public PackageInfo2 copy() {
-        return new PackageInfo2(this);
+    public PackageInfo copy() {
+        return new PackageInfo(this);
     }
 
     public void clear() {
@@ -118,7 +118,7 @@ public class PackageInfo2 implements Serializable, Cloneable, TBase {
         return this.packageName;
     }
 
-    public PackageInfo2 setPackageName(String packageName) {
+    public PackageInfo setPackageName(String packageName) {
         this.packageName = packageName;
         return this;
     }
@@ -142,7 +142,7 @@ public class PackageInfo2 implements Serializable, Cloneable, TBase {
         return this.productId;
     }
 
-    public PackageInfo2 setProductId(int productId) {
+    public PackageInfo setProductId(int productId) {
         this.productId = productId;
         this.setProductIdIsSet(true);
         return this;
@@ -164,7 +164,7 @@ public class PackageInfo2 implements Serializable, Cloneable, TBase {
         return this.productName;
     }
 
-    public PackageInfo2 setProductName(String productName) {
+    public PackageInfo setProductName(String productName) {
         this.productName = productName;
         return this;
     }
@@ -188,7 +188,7 @@ public class PackageInfo2 implements Serializable, Cloneable, TBase {
         return this.packageDownloadUrl;
     }
 
-    public PackageInfo2 setPackageDownloadUrl(String packageDownloadUrl) {
+    public PackageInfo setPackageDownloadUrl(String packageDownloadUrl) {
         this.packageDownloadUrl = packageDownloadUrl;
         return this;
     }
@@ -212,7 +212,7 @@ public class PackageInfo2 implements Serializable, Cloneable, TBase {
         return this.imageUrl;
     }
 
-    public PackageInfo2 setImageUrl(String imageUrl) {
+    public PackageInfo setImageUrl(String imageUrl) {
         this.imageUrl = imageUrl;
         return this;
     }
@@ -236,7 +236,7 @@ public class PackageInfo2 implements Serializable, Cloneable, TBase {
         return this.previewImageUrl;
     }
 
-    public PackageInfo2 setPreviewImageUrl(String previewImageUrl) {
+    public PackageInfo setPreviewImageUrl(String previewImageUrl) {
         this.previewImageUrl = previewImageUrl;
         return this;
     }
@@ -260,7 +260,7 @@ public class PackageInfo2 implements Serializable, Cloneable, TBase {
         return this.hasDynamicRes;
     }
 
-    public PackageInfo2 setHasDynamicRes(boolean hasDynamicRes) {
+    public PackageInfo setHasDynamicRes(boolean hasDynamicRes) {
         this.hasDynamicRes = hasDynamicRes;
         this.setHasDynamicResIsSet(true);
         return this;
@@ -282,7 +282,7 @@ public class PackageInfo2 implements Serializable, Cloneable, TBase {
         return this.dynamicResUrl;
     }
 
-    public PackageInfo2 setDynamicResUrl(String dynamicResUrl) {
+    public PackageInfo setDynamicResUrl(String dynamicResUrl) {
         this.dynamicResUrl = dynamicResUrl;
         return this;
     }
@@ -414,10 +414,10 @@ public class PackageInfo2 implements Serializable, Cloneable, TBase {
     }
 
     public boolean equals(Object that) {
-        return that == null ? false : (that instanceof PackageInfo2 ? this.equalsTo((PackageInfo2)that) : false);
+        return that == null ? false : (that instanceof PackageInfo ? this.equalsTo((PackageInfo)that) : false);
     }
 
-    public boolean equalsTo(PackageInfo2 that) {
+    public boolean equalsTo(PackageInfo that) {
         if (that == null) {
             return false;
         } else {
@@ -473,11 +473,11 @@ public class PackageInfo2 implements Serializable, Cloneable, TBase {
         return 0;
     }
 
-    public int compareTo(PackageInfo2 other) {
+    public int compareTo(PackageInfo other) {
         if (!this.getClass().equals(other.getClass())) {
             return this.getClass().getName().compareTo(other.getClass().getName());
         } else {
-            PackageInfo2 typedOther = (PackageInfo2)other;
+            PackageInfo typedOther = (PackageInfo)other;
             int lastComparison = Boolean.valueOf(this.isPackageNameSet()).compareTo(typedOther.isPackageNameSet());
             if (lastComparison != 0) {
                 return lastComparison;
@@ -809,7 +809,7 @@ public class PackageInfo2 implements Serializable, Cloneable, TBase {
     }
 
     public int compareTo(Object other) {
-        return this.compareTo((PackageInfo2)other);
+        return this.compareTo((PackageInfo)other);
     }
 
     static {
@@ -823,6 +823,6 @@ public class PackageInfo2 implements Serializable, Cloneable, TBase {
         tmpMap.put(PackageInfoField.HAS_DYNAMIC_RES, new FieldMetaData("has_dynamic_res", (byte)3, new FieldValueMetaData((byte)2)));
         tmpMap.put(PackageInfoField.DYNAMIC_RES_URL, new FieldMetaData("dynamic_res_url", (byte)3, new FieldValueMetaData((byte)11)));
         FIELD_META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
-        FieldMetaData.addStructMetaDataMap(PackageInfo2.class, FIELD_META_DATA_MAP);
+        FieldMetaData.addStructMetaDataMap(PackageInfo.class, FIELD_META_DATA_MAP);
     }
 }
