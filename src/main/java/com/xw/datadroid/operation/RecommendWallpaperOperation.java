@@ -12,7 +12,7 @@ import com.bririlor.sdk.dynamic.service.client.ServiceClient;
 import com.bririlor.sdk.dynamic.service.thrift.AdType;
 import com.bririlor.sdk.dynamic.service.thrift.AppItem;
 import com.bririlor.sdk.dynamic.service.thrift.ContentType;
-import com.bririlor.sdk.dynamic.service.thrift.GetRecommendListResult2;
+import com.bririlor.sdk.dynamic.service.thrift.RecommendListResponse;
 import com.bririlor.sdk.dynamic.service.thrift.RecommendListRequest;
 import com.pelbelia.dynamic.sdk.utils.DynamicPrefers;
 import com.pelbelia.lock.util.DeviceUtils;
@@ -51,7 +51,7 @@ public class RecommendWallpaperOperation implements Operation {
         req.adType = AdType.PG_RECOMMEND_ON_QUIT;
         req.deviceInfo = DeviceUtils.DEVICE_INFO;
 
-        GetRecommendListResult2 ret = ServiceClient.getRecommendListInfo(req);
+        RecommendListResponse ret = ServiceClient.getRecommendListInfo(req);
 
         if (ret != null && ret.result != null) {
             List<AppItem> list = ret.result.items;

@@ -15,7 +15,7 @@ import com.bririlor.sdk.dynamic.service.thrift.ConfigResponse;
 import com.bririlor.sdk.dynamic.service.thrift.DesignerChannelInfo;
 import com.bririlor.sdk.dynamic.service.thrift.DesignerMessageList;
 import com.bririlor.sdk.dynamic.service.thrift.GetDesignerMessagesRequestArgs;
-import com.bririlor.sdk.dynamic.service.thrift.GetRecommendListResult2;
+import com.bririlor.sdk.dynamic.service.thrift.RecommendListResponse;
 import com.bririlor.sdk.dynamic.service.thrift.HQAppListResponse;
 import com.bririlor.sdk.dynamic.service.thrift.LogoXiangClickRequest;
 import com.bririlor.sdk.dynamic.service.thrift.LogoXiangClickResponse;
@@ -106,7 +106,7 @@ public final class ServiceClient {
 		return call(client -> client.GetProductLatestVersionByPackage(request));
 	}
 
-	public static GetRecommendListResult2 getRecommendListInfo(final RecommendListRequest request) {
+	public static RecommendListResponse getRecommendListInfo(final RecommendListRequest request) {
 		return call(client -> client.GetRecommendListInfo(request));
 	}
 

@@ -12,7 +12,7 @@ public class GetRecommendListInfoResult implements java.io.Serializable, Cloneab
 
   private static final TField SUCCESS_FIELD_DESC = new TField("success", TType.STRUCT, (short)0);
 
-  public GetRecommendListResult2 success;
+  public RecommendListResponse success;
 
   public GetRecommendListInfoResult() {
   }
@@ -55,7 +55,7 @@ public class GetRecommendListInfoResult implements java.io.Serializable, Cloneab
   public void setFieldValue(GetRecommendListInfoResultField field, Object value) {
     switch (field) {
     case SUCCESS:
-      this.success = (GetRecommendListResult2) value;
+      this.success = (RecommendListResponse) value;
       break;
     default:
       break;
@@ -77,7 +77,7 @@ public class GetRecommendListInfoResult implements java.io.Serializable, Cloneab
       switch (field.id) {
         case 0: // SUCCESS
           if (field.type == TType.STRUCT) {
-            this.success = new GetRecommendListResult2();
+            this.success = new RecommendListResponse();
             this.success.read(iprot);
           } else {
             TProtocolUtil.skip(iprot, field.type);

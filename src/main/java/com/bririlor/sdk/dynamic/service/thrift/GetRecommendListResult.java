@@ -12,7 +12,7 @@ public class GetRecommendListResult implements java.io.Serializable, Cloneable, 
 
   private static final TField SUCCESS_FIELD_DESC = new TField("success", TType.STRUCT, (short)0);
 
-  public GetRecommendListResult2 success;
+  public RecommendListResponse success;
 
   public GetRecommendListResult() {
   }
@@ -55,7 +55,7 @@ public class GetRecommendListResult implements java.io.Serializable, Cloneable, 
   public void setFieldValue(GetRecommendListResultFields field, Object value) {
     switch (field) {
     case SUCCESS:
-      this.success = (GetRecommendListResult2) value;
+      this.success = (RecommendListResponse) value;
       break;
     default:
       break;
@@ -77,7 +77,7 @@ public class GetRecommendListResult implements java.io.Serializable, Cloneable, 
       switch (field.id) {
         case 0: // SUCCESS
           if (field.type == TType.STRUCT) {
-            this.success = new GetRecommendListResult2();
+            this.success = new RecommendListResponse();
             this.success.read(iprot);
           } else {
             TProtocolUtil.skip(iprot, field.type);

@@ -57,9 +57,9 @@ public class ProductDynamicService {
 
     public RecommendAdsResponse GetRecommendAdsInfo(String appkey, String packageName, short languageId, String publishedChannel) throws TException;
 
-    public GetRecommendListResult2 GetRecommendListInfo(RecommendListRequest request) throws TException;
+    public RecommendListResponse GetRecommendListInfo(RecommendListRequest request) throws TException;
 
-    public GetRecommendListResult2 GetRecommendList(String appkey, String packageName, short languageId, String publishedChannel, String deviceId, String ostype, String model, int requestPage, int npp, int recommendType) throws TException;
+    public RecommendListResponse GetRecommendList(String appkey, String packageName, short languageId, String publishedChannel, String deviceId, String ostype, String model, int requestPage, int npp, int recommendType) throws TException;
 
     public LogoXiangClickResponse LogoXiangClickRecord(LogoXiangClickRequest request) throws TException;
 

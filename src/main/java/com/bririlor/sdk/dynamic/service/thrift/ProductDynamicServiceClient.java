@@ -675,7 +675,7 @@ public class ProductDynamicServiceClient extends TServiceClient implements
 	}
 
 	@Override
-	public GetRecommendListResult2 GetRecommendListInfo(RecommendListRequest request)
+	public RecommendListResponse GetRecommendListInfo(RecommendListRequest request)
 			throws TException {
 		sendGetRecommendListInfo(request);
 		return receiveRecommendListInfo();
@@ -688,7 +688,7 @@ public class ProductDynamicServiceClient extends TServiceClient implements
 		this.sendBase("GetRecommendListInfo", args);
 	}
 	
-	public GetRecommendListResult2 receiveRecommendListInfo() throws TException {
+	public RecommendListResponse receiveRecommendListInfo() throws TException {
 		GetRecommendListInfoResult result = new GetRecommendListInfoResult();
 		this.receiveBase(result, "GetRecommendListInfo");
 
@@ -702,7 +702,7 @@ public class ProductDynamicServiceClient extends TServiceClient implements
 	}
 
 	@Override
-	public GetRecommendListResult2 GetRecommendList(String appkey,
+	public RecommendListResponse GetRecommendList(String appkey,
 			String packageName, short languageId, String publishedChannel,
 			String deviceId, String ostype, String model, int requestPage,
 			int npp, int recommendType) throws TException {
@@ -729,7 +729,7 @@ public class ProductDynamicServiceClient extends TServiceClient implements
 		this.sendBase("GetRecommendList", args);
 	}
 	
-	public GetRecommendListResult2 receiveRecommendList() throws TException {
+	public RecommendListResponse receiveRecommendList() throws TException {
 		GetRecommendListResult result = new GetRecommendListResult();
 		this.receiveBase(result, "GetRecommendList");
 

@@ -40,7 +40,7 @@ import com.bririlor.sdk.dynamic.service.thrift.DesignerInfo2;
 import com.bririlor.sdk.dynamic.service.thrift.DesignerMessageList;
 import com.bririlor.sdk.dynamic.service.thrift.ErrorCode;
 import com.bririlor.sdk.dynamic.service.thrift.GetDesignerMessagesRequestArgs;
-import com.bririlor.sdk.dynamic.service.thrift.GetRecommendListResult2;
+import com.bririlor.sdk.dynamic.service.thrift.RecommendListResponse;
 import com.bririlor.sdk.dynamic.service.thrift.HQAppListResponse;
 import com.bririlor.sdk.dynamic.service.thrift.LogoXiangClickRequest;
 import com.bririlor.sdk.dynamic.service.thrift.LogoXiangClickResponse;
@@ -577,9 +577,9 @@ public class StoreBackend {
 		return response;
 	}
 
-	public GetRecommendListResult2 GetRecommendListInfo(RecommendListRequest request) {
+	public RecommendListResponse GetRecommendListInfo(RecommendListRequest request) {
 		List<AppItem> items = flagged("recommended");
-		GetRecommendListResult2 response = new GetRecommendListResult2();
+		RecommendListResponse response = new RecommendListResponse();
 		response.errCode = ErrorCode.OK;
 		response.result = new RecommendList();
 		response.result.items = page(items, Math.max(1, request.pageNum), num(data, "recommendPageSize"));

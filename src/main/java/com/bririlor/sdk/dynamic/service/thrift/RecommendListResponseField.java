@@ -6,15 +6,15 @@ import java.util.Map;
 
 import org.apache.thrift.TFieldIdEnum;
 
-public enum GetRecommendListResultField implements TFieldIdEnum {
+public enum RecommendListResponseField implements TFieldIdEnum {
   ERR_CODE((short) 1, "errCode"),
   ERR_MSG((short) 2, "errMsg"),
   RESULT((short) 3, "result");
 
-  private static final Map<String, GetRecommendListResultField> byName = new HashMap<String, GetRecommendListResultField>();
+  private static final Map<String, RecommendListResponseField> byName = new HashMap<String, RecommendListResponseField>();
 
   static {
-    for (GetRecommendListResultField field : EnumSet.allOf(GetRecommendListResultField.class)) {
+    for (RecommendListResponseField field : EnumSet.allOf(RecommendListResponseField.class)) {
       byName.put(field.getFieldName(), field);
     }
   }
@@ -22,7 +22,7 @@ public enum GetRecommendListResultField implements TFieldIdEnum {
   /**
    * Find the field constant that matches fieldId, or null if it is not found.
    */
-  public static GetRecommendListResultField findByThriftId(int fieldId) {
+  public static RecommendListResponseField findByThriftId(int fieldId) {
     switch (fieldId) {
       case 1: // ERR_CODE
         return ERR_CODE;
@@ -38,7 +38,7 @@ public enum GetRecommendListResultField implements TFieldIdEnum {
   /**
    * Find the field constant that matches name, or null if it is not found.
    */
-  public static GetRecommendListResultField findByName(String name) {
+  public static RecommendListResponseField findByName(String name) {
     return byName.get(name);
   }
 
@@ -46,8 +46,8 @@ public enum GetRecommendListResultField implements TFieldIdEnum {
    * Find the field constant that matches fieldId, throwing an exception
    * if it is not found.
    */
-  public static GetRecommendListResultField findByThriftIdOrThrow(int fieldId) {
-    GetRecommendListResultField fields = findByThriftId(fieldId);
+  public static RecommendListResponseField findByThriftIdOrThrow(int fieldId) {
+    RecommendListResponseField fields = findByThriftId(fieldId);
     if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
     return fields;
   }
@@ -55,7 +55,7 @@ public enum GetRecommendListResultField implements TFieldIdEnum {
   private final short thriftId;
   private final String fieldName;
 
-  GetRecommendListResultField(short thriftId, String fieldName) {
+  RecommendListResponseField(short thriftId, String fieldName) {
     this.thriftId = thriftId;
     this.fieldName = fieldName;
   }

@@ -23,27 +23,27 @@ import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.transport.TIOStreamTransport;
 
-public class GetRecommendListResult2 implements TBase<GetRecommendListResult2, GetRecommendListResultField>, Serializable, Cloneable {
+public class RecommendListResponse implements TBase<RecommendListResponse, RecommendListResponseField>, Serializable, Cloneable {
     private static final TStruct STRUCT_DESC = new TStruct("TGetRecommendListResult");
     private static final TField ERR_CODE_FIELD_DESC = new TField("errCode", TType.I32, (short) 1);
     private static final TField ERR_MSG_FIELD_DESC = new TField("errMsg", TType.STRING, (short) 2);
     private static final TField RESULT_FIELD_DESC = new TField("result", TType.STRUCT, (short) 3);
-    public static final Map<GetRecommendListResultField, FieldMetaData> metaDataMap;
+    public static final Map<RecommendListResponseField, FieldMetaData> metaDataMap;
     public ErrorCode errCode;
     public String errMsg;
     public RecommendList result;
 
-    public GetRecommendListResult2() {
+    public RecommendListResponse() {
     }
 
-    public GetRecommendListResult2(ErrorCode errCode, String errMsg, RecommendList result) {
+    public RecommendListResponse(ErrorCode errCode, String errMsg, RecommendList result) {
         this();
         this.errCode = errCode;
         this.errMsg = errMsg;
         this.result = result;
     }
 
-    public GetRecommendListResult2(GetRecommendListResult2 other) {
+    public RecommendListResponse(RecommendListResponse other) {
         if (other.isSetErrCode()) {
             this.errCode = other.errCode;
         }
@@ -71,8 +71,8 @@ public class GetRecommendListResult2 implements TBase<GetRecommendListResult2, G
         }
     }
 
-    public GetRecommendListResult2 copy() {
-        return new GetRecommendListResult2(this);
+    public RecommendListResponse copy() {
+        return new RecommendListResponse(this);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class GetRecommendListResult2 implements TBase<GetRecommendListResult2, G
         return this.errCode;
     }
 
-    public GetRecommendListResult2 setErrCode(ErrorCode errCode) {
+    public RecommendListResponse setErrCode(ErrorCode errCode) {
         this.errCode = errCode;
         return this;
     }
@@ -109,7 +109,7 @@ public class GetRecommendListResult2 implements TBase<GetRecommendListResult2, G
         return this.errMsg;
     }
 
-    public GetRecommendListResult2 setErrMsg(String errMsg) {
+    public RecommendListResponse setErrMsg(String errMsg) {
         this.errMsg = errMsg;
         return this;
     }
@@ -132,7 +132,7 @@ public class GetRecommendListResult2 implements TBase<GetRecommendListResult2, G
         return this.result;
     }
 
-    public GetRecommendListResult2 setResult(RecommendList result) {
+    public RecommendListResponse setResult(RecommendList result) {
         this.result = result;
         return this;
     }
@@ -152,12 +152,12 @@ public class GetRecommendListResult2 implements TBase<GetRecommendListResult2, G
     }
 
     @Override
-    public GetRecommendListResultField fieldForId(int fieldId) {
-        return GetRecommendListResultField.findByThriftId(fieldId);
+    public RecommendListResponseField fieldForId(int fieldId) {
+        return RecommendListResponseField.findByThriftId(fieldId);
     }
 
     @Override
-    public boolean isSet(GetRecommendListResultField field) {
+    public boolean isSet(RecommendListResponseField field) {
         if (field == null) {
             throw new IllegalArgumentException();
         }
@@ -173,7 +173,7 @@ public class GetRecommendListResult2 implements TBase<GetRecommendListResult2, G
     }
 
     @Override
-    public Object getFieldValue(GetRecommendListResultField field) {
+    public Object getFieldValue(RecommendListResponseField field) {
         switch (field) {
             case ERR_CODE:
                 return getErrCode();
@@ -186,7 +186,7 @@ public class GetRecommendListResult2 implements TBase<GetRecommendListResult2, G
     }
 
     @Override
-    public void setFieldValue(GetRecommendListResultField field, Object value) {
+    public void setFieldValue(RecommendListResponseField field, Object value) {
         switch (field) {
             case ERR_CODE:
                 if (value == null) {
@@ -217,13 +217,13 @@ public class GetRecommendListResult2 implements TBase<GetRecommendListResult2, G
     public boolean equals(Object befreeMsg) {
         if (befreeMsg == null) {
             return false;
-        } else if (befreeMsg instanceof GetRecommendListResult2) {
-            return isEqualTo((GetRecommendListResult2) befreeMsg);
+        } else if (befreeMsg instanceof RecommendListResponse) {
+            return isEqualTo((RecommendListResponse) befreeMsg);
         }
         return false;
     }
 
-    public boolean isEqualTo(GetRecommendListResult2 other) {
+    public boolean isEqualTo(RecommendListResponse other) {
         if (other == null) {
             return false;
         }
@@ -266,7 +266,7 @@ public class GetRecommendListResult2 implements TBase<GetRecommendListResult2, G
     }
 
     @Override
-    public int compareTo(GetRecommendListResult2 other) {
+    public int compareTo(RecommendListResponse other) {
         int lastComparison;
         if (!getClass().equals(other.getClass())) {
             return getClass().getName().compareTo(other.getClass().getName());
@@ -398,11 +398,11 @@ public class GetRecommendListResult2 implements TBase<GetRecommendListResult2, G
     }
 
     static {
-        Map<GetRecommendListResultField, FieldMetaData> tmpMap = new EnumMap(GetRecommendListResultField.class);
-        tmpMap.put(GetRecommendListResultField.ERR_CODE, new FieldMetaData("errCode", (byte) 3, new EnumMetaData((byte) 16, ErrorCode.class)));
-        tmpMap.put(GetRecommendListResultField.ERR_MSG, new FieldMetaData("errMsg", (byte) 3, new FieldValueMetaData((byte) 11)));
-        tmpMap.put(GetRecommendListResultField.RESULT, new FieldMetaData("result", (byte) 3, new StructMetaData((byte) 12, RecommendList.class)));
+        Map<RecommendListResponseField, FieldMetaData> tmpMap = new EnumMap(RecommendListResponseField.class);
+        tmpMap.put(RecommendListResponseField.ERR_CODE, new FieldMetaData("errCode", (byte) 3, new EnumMetaData((byte) 16, ErrorCode.class)));
+        tmpMap.put(RecommendListResponseField.ERR_MSG, new FieldMetaData("errMsg", (byte) 3, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(RecommendListResponseField.RESULT, new FieldMetaData("result", (byte) 3, new StructMetaData((byte) 12, RecommendList.class)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
-        FieldMetaData.addStructMetaDataMap(GetRecommendListResult2.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(RecommendListResponse.class, metaDataMap);
     }
 }
