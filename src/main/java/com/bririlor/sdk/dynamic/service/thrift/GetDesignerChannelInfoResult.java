@@ -24,14 +24,14 @@ import org.apache.thrift.transport.TIOStreamTransport;
 public class GetDesignerChannelInfoResult implements Serializable, Cloneable, TBase {
 	private static final TStruct STRUCT_DESC = new TStruct("GetDesignerChannelInfo_result");
 	private static final TField SUCCESS_FIELD_DESC = new TField("success", (byte) 12, (short) 0);
-	public static final Map<GetDesignerChannelInfoResultFields, FieldMetaData> metaDataMap;
+	public static final Map<GetDesignerChannelInfoResultField, FieldMetaData> metaDataMap;
 	public DesignerChannelInfo success;
 
 	static {
-		Map<GetDesignerChannelInfoResultFields, FieldMetaData> localMap = new EnumMap<GetDesignerChannelInfoResultFields, FieldMetaData>(
-				GetDesignerChannelInfoResultFields.class);
+		Map<GetDesignerChannelInfoResultField, FieldMetaData> localMap = new EnumMap<GetDesignerChannelInfoResultField, FieldMetaData>(
+				GetDesignerChannelInfoResultField.class);
 		localMap.put(
-				GetDesignerChannelInfoResultFields.SUCCESS,
+				GetDesignerChannelInfoResultField.SUCCESS,
 				new FieldMetaData("success", (byte) 3, new StructMetaData((byte) 12, DesignerChannelInfo.class)));
 		metaDataMap = Collections.unmodifiableMap(localMap);
 		FieldMetaData.addStructMetaDataMap(GetDesignerChannelInfoResult.class, metaDataMap);
@@ -76,11 +76,11 @@ public class GetDesignerChannelInfoResult implements Serializable, Cloneable, TB
 		return this;
 	}
 
-	public GetDesignerChannelInfoResultFields findByThriftId(int paramInt) {
-		return GetDesignerChannelInfoResultFields.findByThriftId(paramInt);
+	public GetDesignerChannelInfoResultField findByThriftId(int paramInt) {
+		return GetDesignerChannelInfoResultField.findByThriftId(paramInt);
 	}
 
-	public Object getFieldValueOf(GetDesignerChannelInfoResultFields paramGetDesignerChannelInfoResultFields) {
+	public Object getFieldValueOf(GetDesignerChannelInfoResultField paramGetDesignerChannelInfoResultFields) {
 		switch (paramGetDesignerChannelInfoResultFields) {
 		case SUCCESS:
 			return getSuccess();
@@ -88,7 +88,7 @@ public class GetDesignerChannelInfoResult implements Serializable, Cloneable, TB
 		throw new IllegalStateException();
 	}
 
-	public void setFieldValueOf(GetDesignerChannelInfoResultFields paramGetDesignerChannelInfoResultFields,
+	public void setFieldValueOf(GetDesignerChannelInfoResultField paramGetDesignerChannelInfoResultFields,
 			Object paramObject) {
 		switch (paramGetDesignerChannelInfoResultFields) {
 		case SUCCESS:
@@ -142,7 +142,7 @@ public class GetDesignerChannelInfoResult implements Serializable, Cloneable, TB
 		return this.success;
 	}
 
-	public boolean isSetField(GetDesignerChannelInfoResultFields paramGetDesignerChannelInfoResultFields) {
+	public boolean isSetField(GetDesignerChannelInfoResultField paramGetDesignerChannelInfoResultFields) {
 		if (paramGetDesignerChannelInfoResultFields == null) {
 			throw new IllegalArgumentException();
 		}
@@ -197,7 +197,7 @@ public class GetDesignerChannelInfoResult implements Serializable, Cloneable, TB
 
 	@Override
 	public Object getFieldValue(TFieldIdEnum paramTFieldIdEnum) {
-		return getFieldValueOf((GetDesignerChannelInfoResultFields) paramTFieldIdEnum);
+		return getFieldValueOf((GetDesignerChannelInfoResultField) paramTFieldIdEnum);
 	}
 
 	@Override
@@ -207,7 +207,7 @@ public class GetDesignerChannelInfoResult implements Serializable, Cloneable, TB
 
 	@Override
 	public boolean isSet(TFieldIdEnum paramTFieldIdEnum) {
-		return isSetField((GetDesignerChannelInfoResultFields) paramTFieldIdEnum);
+		return isSetField((GetDesignerChannelInfoResultField) paramTFieldIdEnum);
 	}
 
 	@Override
@@ -238,7 +238,7 @@ public class GetDesignerChannelInfoResult implements Serializable, Cloneable, TB
 
 	@Override
 	public void setFieldValue(TFieldIdEnum paramTFieldIdEnum, Object paramObject) {
-		setFieldValueOf((GetDesignerChannelInfoResultFields) paramTFieldIdEnum, paramObject);
+		setFieldValueOf((GetDesignerChannelInfoResultField) paramTFieldIdEnum, paramObject);
 	}
 
 	@Override

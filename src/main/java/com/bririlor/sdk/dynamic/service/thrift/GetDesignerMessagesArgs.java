@@ -24,14 +24,14 @@ import org.apache.thrift.transport.TIOStreamTransport;
 public class GetDesignerMessagesArgs implements Serializable, Cloneable, TBase {
 	private static final TStruct STRUCT_DESC = new TStruct("GetDesignerMessages_args");
 	private static final TField REQUEST_ARGS_FIELD_DESC = new TField("request_args", (byte) 12, (short) 1);
-	public static final Map<GetDesignerMessagesArgsFields, FieldMetaData> metaDataMap;
+	public static final Map<GetDesignerMessagesArgsField, FieldMetaData> metaDataMap;
 	public GetDesignerMessagesRequestArgs requestArgs;
 
 	static {
-		Map<GetDesignerMessagesArgsFields, FieldMetaData> localMap = new EnumMap<GetDesignerMessagesArgsFields, FieldMetaData>(
-				GetDesignerMessagesArgsFields.class);
+		Map<GetDesignerMessagesArgsField, FieldMetaData> localMap = new EnumMap<GetDesignerMessagesArgsField, FieldMetaData>(
+				GetDesignerMessagesArgsField.class);
 		localMap.put(
-				GetDesignerMessagesArgsFields.REQUEST_ARGS,
+				GetDesignerMessagesArgsField.REQUEST_ARGS,
 				new FieldMetaData("request_args", (byte) 3, new StructMetaData((byte) 12, GetDesignerMessagesRequestArgs.class)));
 		metaDataMap = Collections.unmodifiableMap(localMap);
 		FieldMetaData.addStructMetaDataMap(GetDesignerMessagesArgs.class, metaDataMap);
@@ -76,11 +76,11 @@ public class GetDesignerMessagesArgs implements Serializable, Cloneable, TBase {
 		return this;
 	}
 
-	public GetDesignerMessagesArgsFields findByThriftId(int paramInt) {
-		return GetDesignerMessagesArgsFields.findByThriftId(paramInt);
+	public GetDesignerMessagesArgsField findByThriftId(int paramInt) {
+		return GetDesignerMessagesArgsField.findByThriftId(paramInt);
 	}
 
-	public Object getFieldValueOf(GetDesignerMessagesArgsFields paramGetDesignerMessagesArgsFields) {
+	public Object getFieldValueOf(GetDesignerMessagesArgsField paramGetDesignerMessagesArgsFields) {
 		switch (paramGetDesignerMessagesArgsFields) {
 		case REQUEST_ARGS:
 			return getRequestArgs();
@@ -88,7 +88,7 @@ public class GetDesignerMessagesArgs implements Serializable, Cloneable, TBase {
 		throw new IllegalStateException();
 	}
 
-	public void setFieldValueOf(GetDesignerMessagesArgsFields paramGetDesignerMessagesArgsFields, Object paramObject) {
+	public void setFieldValueOf(GetDesignerMessagesArgsField paramGetDesignerMessagesArgsFields, Object paramObject) {
 		switch (paramGetDesignerMessagesArgsFields) {
 		case REQUEST_ARGS:
 			if (paramObject == null) {
@@ -141,7 +141,7 @@ public class GetDesignerMessagesArgs implements Serializable, Cloneable, TBase {
 		return this.requestArgs;
 	}
 
-	public boolean isSetField(GetDesignerMessagesArgsFields paramGetDesignerMessagesArgsFields) {
+	public boolean isSetField(GetDesignerMessagesArgsField paramGetDesignerMessagesArgsFields) {
 		if (paramGetDesignerMessagesArgsFields == null) {
 			throw new IllegalArgumentException();
 		}
@@ -196,7 +196,7 @@ public class GetDesignerMessagesArgs implements Serializable, Cloneable, TBase {
 
 	@Override
 	public Object getFieldValue(TFieldIdEnum paramTFieldIdEnum) {
-		return getFieldValueOf((GetDesignerMessagesArgsFields) paramTFieldIdEnum);
+		return getFieldValueOf((GetDesignerMessagesArgsField) paramTFieldIdEnum);
 	}
 
 	@Override
@@ -206,7 +206,7 @@ public class GetDesignerMessagesArgs implements Serializable, Cloneable, TBase {
 
 	@Override
 	public boolean isSet(TFieldIdEnum paramTFieldIdEnum) {
-		return isSetField((GetDesignerMessagesArgsFields) paramTFieldIdEnum);
+		return isSetField((GetDesignerMessagesArgsField) paramTFieldIdEnum);
 	}
 
 	@Override
@@ -237,7 +237,7 @@ public class GetDesignerMessagesArgs implements Serializable, Cloneable, TBase {
 
 	@Override
 	public void setFieldValue(TFieldIdEnum paramTFieldIdEnum, Object paramObject) {
-		setFieldValueOf((GetDesignerMessagesArgsFields) paramTFieldIdEnum, paramObject);
+		setFieldValueOf((GetDesignerMessagesArgsField) paramTFieldIdEnum, paramObject);
 	}
 
 	@Override

@@ -24,14 +24,14 @@ import org.apache.thrift.transport.TIOStreamTransport;
 public class GetDesignerMessagesResult implements Serializable, Cloneable, TBase {
 	private static final TStruct STRUCT_DESC = new TStruct("GetDesignerMessages_result");
 	private static final TField SUCCESS_FIELD_DESC = new TField("success", (byte) 12, (short) 0);
-	public static final Map<GetDesignerMessagesResultFields, FieldMetaData> metaDataMap;
+	public static final Map<GetDesignerMessagesResultField, FieldMetaData> metaDataMap;
 	public DesignerMessageList success;
 
 	static {
-		Map<GetDesignerMessagesResultFields, FieldMetaData> localMap = new EnumMap<GetDesignerMessagesResultFields, FieldMetaData>(
-				GetDesignerMessagesResultFields.class);
+		Map<GetDesignerMessagesResultField, FieldMetaData> localMap = new EnumMap<GetDesignerMessagesResultField, FieldMetaData>(
+				GetDesignerMessagesResultField.class);
 		localMap.put(
-				GetDesignerMessagesResultFields.SUCCESS,
+				GetDesignerMessagesResultField.SUCCESS,
 				new FieldMetaData("success", (byte) 3, new StructMetaData((byte) 12, DesignerMessageList.class)));
 		metaDataMap = Collections.unmodifiableMap(localMap);
 		FieldMetaData.addStructMetaDataMap(GetDesignerMessagesResult.class, metaDataMap);
@@ -76,11 +76,11 @@ public class GetDesignerMessagesResult implements Serializable, Cloneable, TBase
 		return this;
 	}
 
-	public GetDesignerMessagesResultFields findByThriftId(int paramInt) {
-		return GetDesignerMessagesResultFields.findByThriftId(paramInt);
+	public GetDesignerMessagesResultField findByThriftId(int paramInt) {
+		return GetDesignerMessagesResultField.findByThriftId(paramInt);
 	}
 
-	public Object getFieldValueOf(GetDesignerMessagesResultFields paramGetDesignerMessagesResultFields) {
+	public Object getFieldValueOf(GetDesignerMessagesResultField paramGetDesignerMessagesResultFields) {
 		switch (paramGetDesignerMessagesResultFields) {
 		case SUCCESS:
 			return getSuccess();
@@ -88,7 +88,7 @@ public class GetDesignerMessagesResult implements Serializable, Cloneable, TBase
 		throw new IllegalStateException();
 	}
 
-	public void setFieldValueOf(GetDesignerMessagesResultFields paramGetDesignerMessagesResultFields, Object paramObject) {
+	public void setFieldValueOf(GetDesignerMessagesResultField paramGetDesignerMessagesResultFields, Object paramObject) {
 		switch (paramGetDesignerMessagesResultFields) {
 		case SUCCESS:
 			if (paramObject == null) {
@@ -141,7 +141,7 @@ public class GetDesignerMessagesResult implements Serializable, Cloneable, TBase
 		return this.success;
 	}
 
-	public boolean isSetField(GetDesignerMessagesResultFields paramGetDesignerMessagesResultFields) {
+	public boolean isSetField(GetDesignerMessagesResultField paramGetDesignerMessagesResultFields) {
 		if (paramGetDesignerMessagesResultFields == null) {
 			throw new IllegalArgumentException();
 		}
@@ -196,7 +196,7 @@ public class GetDesignerMessagesResult implements Serializable, Cloneable, TBase
 
 	@Override
 	public Object getFieldValue(TFieldIdEnum paramTFieldIdEnum) {
-		return getFieldValueOf((GetDesignerMessagesResultFields) paramTFieldIdEnum);
+		return getFieldValueOf((GetDesignerMessagesResultField) paramTFieldIdEnum);
 	}
 
 	@Override
@@ -206,7 +206,7 @@ public class GetDesignerMessagesResult implements Serializable, Cloneable, TBase
 
 	@Override
 	public boolean isSet(TFieldIdEnum paramTFieldIdEnum) {
-		return isSetField((GetDesignerMessagesResultFields) paramTFieldIdEnum);
+		return isSetField((GetDesignerMessagesResultField) paramTFieldIdEnum);
 	}
 
 	@Override
@@ -237,7 +237,7 @@ public class GetDesignerMessagesResult implements Serializable, Cloneable, TBase
 
 	@Override
 	public void setFieldValue(TFieldIdEnum paramTFieldIdEnum, Object paramObject) {
-		setFieldValueOf((GetDesignerMessagesResultFields) paramTFieldIdEnum, paramObject);
+		setFieldValueOf((GetDesignerMessagesResultField) paramTFieldIdEnum, paramObject);
 	}
 
 	@Override

@@ -7,7 +7,7 @@ import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 
-public class GetRecommendListResult implements java.io.Serializable, Cloneable, org.apache.thrift.TBase<GetRecommendListResult, GetRecommendListResultFields> {
+public class GetRecommendListResult implements java.io.Serializable, Cloneable, org.apache.thrift.TBase<GetRecommendListResult, GetRecommendListResultField> {
   private static final TStruct STRUCT_DESC = new TStruct("GetRecommendList_result");
 
   private static final TField SUCCESS_FIELD_DESC = new TField("success", TType.STRUCT, (short)0);
@@ -30,11 +30,11 @@ public class GetRecommendListResult implements java.io.Serializable, Cloneable, 
     return this.success != null;
   }
 
-  public GetRecommendListResultFields fieldForId(int fieldId) {
-    return GetRecommendListResultFields.findByThriftId(fieldId);
+  public GetRecommendListResultField fieldForId(int fieldId) {
+    return GetRecommendListResultField.findByThriftId(fieldId);
   }
 
-  public boolean isSet(GetRecommendListResultFields field) {
+  public boolean isSet(GetRecommendListResultField field) {
     switch (field) {
     case SUCCESS:
       return this.success != null;
@@ -43,7 +43,7 @@ public class GetRecommendListResult implements java.io.Serializable, Cloneable, 
     }
   }
 
-  public Object getFieldValue(GetRecommendListResultFields field) {
+  public Object getFieldValue(GetRecommendListResultField field) {
     switch (field) {
     case SUCCESS:
       return this.success;
@@ -52,7 +52,7 @@ public class GetRecommendListResult implements java.io.Serializable, Cloneable, 
     }
   }
 
-  public void setFieldValue(GetRecommendListResultFields field, Object value) {
+  public void setFieldValue(GetRecommendListResultField field, Object value) {
     switch (field) {
     case SUCCESS:
       this.success = (RecommendListResponse) value;
@@ -63,7 +63,7 @@ public class GetRecommendListResult implements java.io.Serializable, Cloneable, 
   }
 
   public int compareTo(GetRecommendListResult other) {
-    return ThriftStructs.compare(this, other, GetRecommendListResultFields.values());
+    return ThriftStructs.compare(this, other, GetRecommendListResultField.values());
   }
 
   public void read(TProtocol iprot) throws TException {

@@ -7,28 +7,28 @@ import java.util.Map;
 
 import org.apache.thrift.TFieldIdEnum;
 
-public enum GetDesignerMessagesResultFields implements TFieldIdEnum {
+public enum GetDesignerMessagesResultField implements TFieldIdEnum {
 	SUCCESS((short) 0, "success");
 
-	private static final Map<String, GetDesignerMessagesResultFields> BY_NAME;
+	private static final Map<String, GetDesignerMessagesResultField> BY_NAME;
 	private final short thriftFieldId;
 	private final String fieldName;
 
 	static {
-		BY_NAME = new HashMap<String, GetDesignerMessagesResultFields>();
-		Iterator<GetDesignerMessagesResultFields> localIterator = EnumSet.allOf(GetDesignerMessagesResultFields.class).iterator();
+		BY_NAME = new HashMap<String, GetDesignerMessagesResultField>();
+		Iterator<GetDesignerMessagesResultField> localIterator = EnumSet.allOf(GetDesignerMessagesResultField.class).iterator();
 		while (localIterator.hasNext()) {
-			GetDesignerMessagesResultFields localGetDesignerMessagesResultFields = (GetDesignerMessagesResultFields) localIterator
+			GetDesignerMessagesResultField localGetDesignerMessagesResultFields = (GetDesignerMessagesResultField) localIterator
 					.next();
 			BY_NAME.put(localGetDesignerMessagesResultFields.getFieldName(), localGetDesignerMessagesResultFields);
 		}
 	}
 
-	public static GetDesignerMessagesResultFields findByName(String paramString) {
-		return (GetDesignerMessagesResultFields) BY_NAME.get(paramString);
+	public static GetDesignerMessagesResultField findByName(String paramString) {
+		return (GetDesignerMessagesResultField) BY_NAME.get(paramString);
 	}
 
-	public static GetDesignerMessagesResultFields findByThriftId(int paramInt) {
+	public static GetDesignerMessagesResultField findByThriftId(int paramInt) {
 		switch (paramInt) {
 		case 0:
 			return SUCCESS;
@@ -36,15 +36,15 @@ public enum GetDesignerMessagesResultFields implements TFieldIdEnum {
 		return null;
 	}
 
-	public static GetDesignerMessagesResultFields findByThriftIdOrThrow(int paramInt) {
-		GetDesignerMessagesResultFields localGetDesignerMessagesResultFields = findByThriftId(paramInt);
+	public static GetDesignerMessagesResultField findByThriftIdOrThrow(int paramInt) {
+		GetDesignerMessagesResultField localGetDesignerMessagesResultFields = findByThriftId(paramInt);
 		if (localGetDesignerMessagesResultFields == null) {
 			throw new IllegalArgumentException("Field " + paramInt + " doesn't exist!");
 		}
 		return localGetDesignerMessagesResultFields;
 	}
 
-	private GetDesignerMessagesResultFields(short paramShort, String paramString) {
+	private GetDesignerMessagesResultField(short paramShort, String paramString) {
 		this.thriftFieldId = paramShort;
 		this.fieldName = paramString;
 	}

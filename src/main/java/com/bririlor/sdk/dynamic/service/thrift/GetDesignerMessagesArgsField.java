@@ -7,28 +7,28 @@ import java.util.Map;
 
 import org.apache.thrift.TFieldIdEnum;
 
-public enum GetDesignerMessagesArgsFields implements TFieldIdEnum {
+public enum GetDesignerMessagesArgsField implements TFieldIdEnum {
 	REQUEST_ARGS((short) 1, "request_args");
 
-	private static final Map<String, GetDesignerMessagesArgsFields> BY_NAME;
+	private static final Map<String, GetDesignerMessagesArgsField> BY_NAME;
 	private final short thriftFieldId;
 	private final String fieldName;
 
 	static {
-		BY_NAME = new HashMap<String, GetDesignerMessagesArgsFields>();
-		Iterator<GetDesignerMessagesArgsFields> localIterator = EnumSet.allOf(GetDesignerMessagesArgsFields.class).iterator();
+		BY_NAME = new HashMap<String, GetDesignerMessagesArgsField>();
+		Iterator<GetDesignerMessagesArgsField> localIterator = EnumSet.allOf(GetDesignerMessagesArgsField.class).iterator();
 		while (localIterator.hasNext()) {
-			GetDesignerMessagesArgsFields localGetDesignerMessagesArgsFields = (GetDesignerMessagesArgsFields) localIterator
+			GetDesignerMessagesArgsField localGetDesignerMessagesArgsFields = (GetDesignerMessagesArgsField) localIterator
 					.next();
 			BY_NAME.put(localGetDesignerMessagesArgsFields.getFieldName(), localGetDesignerMessagesArgsFields);
 		}
 	}
 
-	public static GetDesignerMessagesArgsFields findByName(String paramString) {
-		return (GetDesignerMessagesArgsFields) BY_NAME.get(paramString);
+	public static GetDesignerMessagesArgsField findByName(String paramString) {
+		return (GetDesignerMessagesArgsField) BY_NAME.get(paramString);
 	}
 
-	public static GetDesignerMessagesArgsFields findByThriftId(int paramInt) {
+	public static GetDesignerMessagesArgsField findByThriftId(int paramInt) {
 		switch (paramInt) {
 		case 1:
 			return REQUEST_ARGS;
@@ -36,15 +36,15 @@ public enum GetDesignerMessagesArgsFields implements TFieldIdEnum {
 		return null;
 	}
 
-	public static GetDesignerMessagesArgsFields findByThriftIdOrThrow(int paramInt) {
-		GetDesignerMessagesArgsFields localGetDesignerMessagesArgsFields = findByThriftId(paramInt);
+	public static GetDesignerMessagesArgsField findByThriftIdOrThrow(int paramInt) {
+		GetDesignerMessagesArgsField localGetDesignerMessagesArgsFields = findByThriftId(paramInt);
 		if (localGetDesignerMessagesArgsFields == null) {
 			throw new IllegalArgumentException("Field " + paramInt + " doesn't exist!");
 		}
 		return localGetDesignerMessagesArgsFields;
 	}
 
-	private GetDesignerMessagesArgsFields(short paramShort, String paramString) {
+	private GetDesignerMessagesArgsField(short paramShort, String paramString) {
 		this.thriftFieldId = paramShort;
 		this.fieldName = paramString;
 	}

@@ -1,18 +1,18 @@
 package com.bririlor.sdk.dynamic.service.thrift;
 
-public enum GetRecommendListResultFields implements org.apache.thrift.TFieldIdEnum {
+public enum GetRecommendListResultField implements org.apache.thrift.TFieldIdEnum {
   SUCCESS((short)0, "success");
 
   private final short thriftId;
   private final String fieldName;
 
-  GetRecommendListResultFields(short thriftId, String fieldName) {
+  GetRecommendListResultField(short thriftId, String fieldName) {
     this.thriftId = thriftId;
     this.fieldName = fieldName;
   }
 
-  public static GetRecommendListResultFields findByThriftId(int fieldId) {
-    for (GetRecommendListResultFields field : values()) {
+  public static GetRecommendListResultField findByThriftId(int fieldId) {
+    for (GetRecommendListResultField field : values()) {
       if (field.thriftId == fieldId) {
         return field;
       }

@@ -7,29 +7,29 @@ import java.util.Map;
 
 import org.apache.thrift.TFieldIdEnum;
 
-public enum GetDesignerChannelInfoResultFields implements TFieldIdEnum {
+public enum GetDesignerChannelInfoResultField implements TFieldIdEnum {
 	SUCCESS((short) 0, "success");
 
-	private static final Map<String, GetDesignerChannelInfoResultFields> BY_NAME;
+	private static final Map<String, GetDesignerChannelInfoResultField> BY_NAME;
 	private final short thriftFieldId;
 	private final String fieldName;
 
 	static {
-		BY_NAME = new HashMap<String, GetDesignerChannelInfoResultFields>();
-		Iterator<GetDesignerChannelInfoResultFields> localIterator = EnumSet.allOf(GetDesignerChannelInfoResultFields.class)
+		BY_NAME = new HashMap<String, GetDesignerChannelInfoResultField>();
+		Iterator<GetDesignerChannelInfoResultField> localIterator = EnumSet.allOf(GetDesignerChannelInfoResultField.class)
 				.iterator();
 		while (localIterator.hasNext()) {
-			GetDesignerChannelInfoResultFields localGetDesignerChannelInfoResultFields = (GetDesignerChannelInfoResultFields) localIterator
+			GetDesignerChannelInfoResultField localGetDesignerChannelInfoResultFields = (GetDesignerChannelInfoResultField) localIterator
 					.next();
 			BY_NAME.put(localGetDesignerChannelInfoResultFields.getFieldName(), localGetDesignerChannelInfoResultFields);
 		}
 	}
 
-	public static GetDesignerChannelInfoResultFields findByName(String paramString) {
-		return (GetDesignerChannelInfoResultFields) BY_NAME.get(paramString);
+	public static GetDesignerChannelInfoResultField findByName(String paramString) {
+		return (GetDesignerChannelInfoResultField) BY_NAME.get(paramString);
 	}
 
-	public static GetDesignerChannelInfoResultFields findByThriftId(int paramInt) {
+	public static GetDesignerChannelInfoResultField findByThriftId(int paramInt) {
 		switch (paramInt) {
 		case 0:
 			return SUCCESS;
@@ -37,15 +37,15 @@ public enum GetDesignerChannelInfoResultFields implements TFieldIdEnum {
 		return null;
 	}
 
-	public static GetDesignerChannelInfoResultFields findByThriftIdOrThrow(int paramInt) {
-		GetDesignerChannelInfoResultFields localGetDesignerChannelInfoResultFields = findByThriftId(paramInt);
+	public static GetDesignerChannelInfoResultField findByThriftIdOrThrow(int paramInt) {
+		GetDesignerChannelInfoResultField localGetDesignerChannelInfoResultFields = findByThriftId(paramInt);
 		if (localGetDesignerChannelInfoResultFields == null) {
 			throw new IllegalArgumentException("Field " + paramInt + " doesn't exist!");
 		}
 		return localGetDesignerChannelInfoResultFields;
 	}
 
-	private GetDesignerChannelInfoResultFields(short paramShort, String paramString) {
+	private GetDesignerChannelInfoResultField(short paramShort, String paramString) {
 		this.thriftFieldId = paramShort;
 		this.fieldName = paramString;
 	}
