@@ -12,6 +12,7 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TCompactProtocol;
@@ -19,11 +20,12 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.transport.TIOStreamTransport;
 
 public class GetDesignerMessagesArgs implements Serializable, Cloneable, TBase {
 	private static final TStruct STRUCT_DESC = new TStruct("GetDesignerMessages_args");
-	private static final TField REQUEST_ARGS_FIELD_DESC = new TField("request_args", (byte) 12, (short) 1);
+	private static final TField REQUEST_ARGS_FIELD_DESC = new TField("request_args", TType.STRUCT, (short) 1);
 	public static final Map<GetDesignerMessagesArgsField, FieldMetaData> metaDataMap;
 	public GetDesignerMessagesRequestArgs requestArgs;
 
@@ -32,7 +34,7 @@ public class GetDesignerMessagesArgs implements Serializable, Cloneable, TBase {
 				GetDesignerMessagesArgsField.class);
 		localMap.put(
 				GetDesignerMessagesArgsField.REQUEST_ARGS,
-				new FieldMetaData("request_args", (byte) 3, new StructMetaData((byte) 12, GetDesignerMessagesRequestArgs.class)));
+				new FieldMetaData("request_args", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, GetDesignerMessagesRequestArgs.class)));
 		metaDataMap = Collections.unmodifiableMap(localMap);
 		FieldMetaData.addStructMetaDataMap(GetDesignerMessagesArgs.class, metaDataMap);
 	}
@@ -214,12 +216,12 @@ public class GetDesignerMessagesArgs implements Serializable, Cloneable, TBase {
 		paramTProtocol.readStructBegin();
 		while (true) {
 			TField localTField = paramTProtocol.readFieldBegin();
-			if (localTField.type == 0) {
+			if (localTField.type == TType.STOP) {
 				break;
 			}
 			switch (localTField.id) {
 			case 1:
-				if (localTField.type == 12) {
+				if (localTField.type == TType.STRUCT) {
 					this.requestArgs = new GetDesignerMessagesRequestArgs();
 					this.requestArgs.read(paramTProtocol);
 				} else {

@@ -12,6 +12,7 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TCompactProtocol;
@@ -19,11 +20,12 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.transport.TIOStreamTransport;
 
 public class GetDesignerMessagesResult implements Serializable, Cloneable, TBase {
 	private static final TStruct STRUCT_DESC = new TStruct("GetDesignerMessages_result");
-	private static final TField SUCCESS_FIELD_DESC = new TField("success", (byte) 12, (short) 0);
+	private static final TField SUCCESS_FIELD_DESC = new TField("success", TType.STRUCT, (short) 0);
 	public static final Map<GetDesignerMessagesResultField, FieldMetaData> metaDataMap;
 	public DesignerMessageList success;
 
@@ -32,7 +34,7 @@ public class GetDesignerMessagesResult implements Serializable, Cloneable, TBase
 				GetDesignerMessagesResultField.class);
 		localMap.put(
 				GetDesignerMessagesResultField.SUCCESS,
-				new FieldMetaData("success", (byte) 3, new StructMetaData((byte) 12, DesignerMessageList.class)));
+				new FieldMetaData("success", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, DesignerMessageList.class)));
 		metaDataMap = Collections.unmodifiableMap(localMap);
 		FieldMetaData.addStructMetaDataMap(GetDesignerMessagesResult.class, metaDataMap);
 	}
@@ -214,12 +216,12 @@ public class GetDesignerMessagesResult implements Serializable, Cloneable, TBase
 		paramTProtocol.readStructBegin();
 		while (true) {
 			TField localTField = paramTProtocol.readFieldBegin();
-			if (localTField.type == 0) {
+			if (localTField.type == TType.STOP) {
 				break;
 			}
 			switch (localTField.id) {
 			case 0:
-				if (localTField.type == 12) {
+				if (localTField.type == TType.STRUCT) {
 					this.success = new DesignerMessageList();
 					this.success.read(paramTProtocol);
 				} else {

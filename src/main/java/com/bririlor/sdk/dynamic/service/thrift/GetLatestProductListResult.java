@@ -12,6 +12,7 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TCompactProtocol;
@@ -19,13 +20,14 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.transport.TIOStreamTransport;
 
 public class GetLatestProductListResult implements Serializable, Cloneable, TBase {
   private static final TStruct STRUCT_DESC = new TStruct(
       "GetLatestProductList_result");
   private static final TField SUCCESS_FIELD_DESC = new TField(
-      "success", (byte) 12, (short) 0);
+      "success", TType.STRUCT, (short) 0);
   public LatestProductListResponse success;
   public static final Map<GetLatestProductListResultField, FieldMetaData> metaDataMap;
 
@@ -33,8 +35,8 @@ public class GetLatestProductListResult implements Serializable, Cloneable, TBas
     Map tmpMap = new EnumMap(
         GetLatestProductListResultField.class);
     tmpMap.put(GetLatestProductListResultField.SUCCESS,
-        new FieldMetaData("success", (byte) 3,
-            new StructMetaData((byte) 12,
+        new FieldMetaData("success", TFieldRequirementType.DEFAULT,
+            new StructMetaData(TType.STRUCT,
                 LatestProductListResponse.class)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(
@@ -219,11 +221,11 @@ public class GetLatestProductListResult implements Serializable, Cloneable, TBas
     paramTProtocol.readStructBegin();
     while (true) {
       TField localTField = paramTProtocol.readFieldBegin();
-      if (localTField.type == 0)
+      if (localTField.type == TType.STOP)
         break;
       switch (localTField.id) {
       case 0:
-        if (localTField.type == 12) {
+        if (localTField.type == TType.STRUCT) {
           this.success = new LatestProductListResponse();
           this.success.read(paramTProtocol);
         } else {

@@ -13,6 +13,7 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TCompactProtocol;
@@ -20,6 +21,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.transport.TIOStreamTransport;
 
 public class GetMorePromotionAdsInfoArgs implements Serializable,
@@ -28,13 +30,13 @@ public class GetMorePromotionAdsInfoArgs implements Serializable,
 	private static final TStruct STRUCT_DESC = new TStruct(
 			"GetMorePromotionAdsInfo_args");
 	private static final TField APPKEY_FIELD_DESC = new TField(
-			"appkey", (byte) 11, (short) 1);
+			"appkey", TType.STRING, (short) 1);
 	private static final TField PACKAGE_NAME_FIELD_DESC = new TField(
-			"package_name", (byte) 11, (short) 2);
+			"package_name", TType.STRING, (short) 2);
 	private static final TField LANGUAGE_ID_FIELD_DESC = new TField(
-			"language_id", (byte) 6, (short) 3);
+			"language_id", TType.I16, (short) 3);
 	private static final TField PUBLISHED_CHANNEL_FIELD_DESC = new TField(
-			"published_channel", (byte) 11, (short) 4);
+			"published_channel", TType.STRING, (short) 4);
 	public String appkey;
 	public String packageName;
 	public short languageId;
@@ -47,17 +49,17 @@ public class GetMorePromotionAdsInfoArgs implements Serializable,
 				GetMorePromotionAdsInfoArgsField.class);
 
 		tmpMap.put(GetMorePromotionAdsInfoArgsField.APPKEY,
-				new FieldMetaData("appkey", (byte) 3,
-						new FieldValueMetaData((byte) 11)));
+				new FieldMetaData("appkey", TFieldRequirementType.DEFAULT,
+						new FieldValueMetaData(TType.STRING)));
 		tmpMap.put(GetMorePromotionAdsInfoArgsField.PACKAGE_NAME,
-				new FieldMetaData("package_name", (byte) 3,
-						new FieldValueMetaData((byte) 11)));
+				new FieldMetaData("package_name", TFieldRequirementType.DEFAULT,
+						new FieldValueMetaData(TType.STRING)));
 		tmpMap.put(GetMorePromotionAdsInfoArgsField.LANGUAGE_ID,
-				new FieldMetaData("language_id", (byte) 3,
-						new FieldValueMetaData((byte) 6)));
+				new FieldMetaData("language_id", TFieldRequirementType.DEFAULT,
+						new FieldValueMetaData(TType.I16)));
 		tmpMap.put(GetMorePromotionAdsInfoArgsField.PUBLISHED_CHANNEL,
-				new FieldMetaData("published_channel", (byte) 3,
-						new FieldValueMetaData((byte) 11)));
+				new FieldMetaData("published_channel", TFieldRequirementType.DEFAULT,
+						new FieldValueMetaData(TType.STRING)));
 
 		metaDataMap = Collections.unmodifiableMap(tmpMap);
 		FieldMetaData.addStructMetaDataMap(
@@ -419,25 +421,25 @@ public class GetMorePromotionAdsInfoArgs implements Serializable,
 		paramTProtocol.readStructBegin();
 		while (true) {
 			TField localTField = paramTProtocol.readFieldBegin();
-			if (localTField.type == 0)
+			if (localTField.type == TType.STOP)
 				break;
 			switch (localTField.id) {
 			case 1:
-				if (localTField.type == 11) {
+				if (localTField.type == TType.STRING) {
 					this.appkey = paramTProtocol.readString();
 				} else {
 					TProtocolUtil.skip(paramTProtocol, localTField.type);
 				}
 				break;
 			case 2:
-				if (localTField.type == 11) {
+				if (localTField.type == TType.STRING) {
 					this.packageName = paramTProtocol.readString();
 				} else {
 					TProtocolUtil.skip(paramTProtocol, localTField.type);
 				}
 				break;
 			case 3:
-				if (localTField.type == 6) {
+				if (localTField.type == TType.I16) {
 					this.languageId = paramTProtocol.readI16();
 					setLanguageIdIsSet(true);
 				} else {
@@ -445,7 +447,7 @@ public class GetMorePromotionAdsInfoArgs implements Serializable,
 				}
 				break;
 			case 4:
-				if (localTField.type == 11) {
+				if (localTField.type == TType.STRING) {
 					this.publishedChannel = paramTProtocol.readString();
 				} else {
 					TProtocolUtil.skip(paramTProtocol, localTField.type);

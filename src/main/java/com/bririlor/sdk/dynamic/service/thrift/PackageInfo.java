@@ -13,6 +13,7 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TCompactProtocol;
@@ -591,7 +592,7 @@ public class PackageInfo implements Serializable, Cloneable, TBase {
         iprot.readStructBegin();
         do {
             field = iprot.readFieldBegin();
-            if (field.type == 0) {
+            if (field.type == TType.STOP) {
                 iprot.readStructEnd();
                 this.validate();
                 return;
@@ -599,14 +600,14 @@ public class PackageInfo implements Serializable, Cloneable, TBase {
 
             switch(field.id) {
             case 1:
-                if (field.type == 11) {
+                if (field.type == TType.STRING) {
                     this.packageName = iprot.readString();
                 } else {
                     TProtocolUtil.skip(iprot, field.type);
                 }
                 break;
             case 2:
-                if (field.type == 8) {
+                if (field.type == TType.I32) {
                     this.productId = iprot.readI32();
                     this.setProductIdIsSet(true);
                 } else {
@@ -614,35 +615,35 @@ public class PackageInfo implements Serializable, Cloneable, TBase {
                 }
                 break;
             case 3:
-                if (field.type == 11) {
+                if (field.type == TType.STRING) {
                     this.productName = iprot.readString();
                 } else {
                     TProtocolUtil.skip(iprot, field.type);
                 }
                 break;
             case 4:
-                if (field.type == 11) {
+                if (field.type == TType.STRING) {
                     this.packageDownloadUrl = iprot.readString();
                 } else {
                     TProtocolUtil.skip(iprot, field.type);
                 }
                 break;
             case 5:
-                if (field.type == 11) {
+                if (field.type == TType.STRING) {
                     this.imageUrl = iprot.readString();
                 } else {
                     TProtocolUtil.skip(iprot, field.type);
                 }
                 break;
             case 6:
-                if (field.type == 11) {
+                if (field.type == TType.STRING) {
                     this.previewImageUrl = iprot.readString();
                 } else {
                     TProtocolUtil.skip(iprot, field.type);
                 }
                 break;
             case 7:
-                if (field.type == 2) {
+                if (field.type == TType.BOOL) {
                     this.hasDynamicRes = iprot.readBool();
                     this.setHasDynamicResIsSet(true);
                 } else {
@@ -650,7 +651,7 @@ public class PackageInfo implements Serializable, Cloneable, TBase {
                 }
                 break;
             case 8:
-                if (field.type == 11) {
+                if (field.type == TType.STRING) {
                     this.dynamicResUrl = iprot.readString();
                 } else {
                     TProtocolUtil.skip(iprot, field.type);
@@ -814,14 +815,14 @@ public class PackageInfo implements Serializable, Cloneable, TBase {
 
     static {
         Map<PackageInfoField, FieldMetaData> tmpMap = new EnumMap(PackageInfoField.class);
-        tmpMap.put(PackageInfoField.PACKAGE_NAME, new FieldMetaData("package_name", (byte)3, new FieldValueMetaData((byte)11)));
-        tmpMap.put(PackageInfoField.PRODUCT_ID, new FieldMetaData("product_id", (byte)3, new FieldValueMetaData((byte)8)));
-        tmpMap.put(PackageInfoField.PRODUCT_NAME, new FieldMetaData("product_name", (byte)3, new FieldValueMetaData((byte)11)));
-        tmpMap.put(PackageInfoField.PACKAGE_DOWNLOAD_URL, new FieldMetaData("package_download_url", (byte)3, new FieldValueMetaData((byte)11)));
-        tmpMap.put(PackageInfoField.IMAGE_URL, new FieldMetaData("image_url", (byte)3, new FieldValueMetaData((byte)11)));
-        tmpMap.put(PackageInfoField.PREVIEW_IMAGE_URL, new FieldMetaData("preview_image_url", (byte)3, new FieldValueMetaData((byte)11)));
-        tmpMap.put(PackageInfoField.HAS_DYNAMIC_RES, new FieldMetaData("has_dynamic_res", (byte)3, new FieldValueMetaData((byte)2)));
-        tmpMap.put(PackageInfoField.DYNAMIC_RES_URL, new FieldMetaData("dynamic_res_url", (byte)3, new FieldValueMetaData((byte)11)));
+        tmpMap.put(PackageInfoField.PACKAGE_NAME, new FieldMetaData("package_name", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(PackageInfoField.PRODUCT_ID, new FieldMetaData("product_id", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.I32)));
+        tmpMap.put(PackageInfoField.PRODUCT_NAME, new FieldMetaData("product_name", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(PackageInfoField.PACKAGE_DOWNLOAD_URL, new FieldMetaData("package_download_url", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(PackageInfoField.IMAGE_URL, new FieldMetaData("image_url", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(PackageInfoField.PREVIEW_IMAGE_URL, new FieldMetaData("preview_image_url", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(PackageInfoField.HAS_DYNAMIC_RES, new FieldMetaData("has_dynamic_res", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.BOOL)));
+        tmpMap.put(PackageInfoField.DYNAMIC_RES_URL, new FieldMetaData("dynamic_res_url", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
         FIELD_META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(PackageInfo.class, FIELD_META_DATA_MAP);
     }

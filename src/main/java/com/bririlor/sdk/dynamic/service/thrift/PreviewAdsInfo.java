@@ -12,6 +12,7 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TCompactProtocol;
@@ -19,15 +20,16 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.transport.TIOStreamTransport;
 
 public class PreviewAdsInfo implements Serializable, Cloneable, TBase
 {
 	private static final TStruct STRUCT_DESC = new TStruct("TPreviewAdsInfo");
-	private static final TField UP_IMG_URL_FIELD_DESC = new TField("ads_preview_up_img_url", (byte) 11, (short) 1);
-	private static final TField UP_IMG_CLK_LINK_FIELD_DESC = new TField("ads_preview_up_img_clk_link", (byte) 11, (short) 2);
-	private static final TField DOWN_IMG_URL_FIELD_DESC = new TField("ads_preview_down_img_url", (byte) 11, (short) 3);
-	private static final TField DOWN_IMG_CLK_LINK_FIELD_DESC = new TField("ads_preview_down_img_clk_link", (byte) 11, (short) 4);
+	private static final TField UP_IMG_URL_FIELD_DESC = new TField("ads_preview_up_img_url", TType.STRING, (short) 1);
+	private static final TField UP_IMG_CLK_LINK_FIELD_DESC = new TField("ads_preview_up_img_clk_link", TType.STRING, (short) 2);
+	private static final TField DOWN_IMG_URL_FIELD_DESC = new TField("ads_preview_down_img_url", TType.STRING, (short) 3);
+	private static final TField DOWN_IMG_CLK_LINK_FIELD_DESC = new TField("ads_preview_down_img_clk_link", TType.STRING, (short) 4);
 	public String upImgUrl;
 	public String upImgClkLink;
 	public String downImgUrl;
@@ -37,10 +39,10 @@ public class PreviewAdsInfo implements Serializable, Cloneable, TBase
 	static
 	{
 		Map tmpMap = new EnumMap(PreviewAdsInfoField.class);
-		tmpMap.put(PreviewAdsInfoField.ADS_PREVIEW_UP_IMG_URL, new FieldMetaData("ads_preview_up_img_url", (byte) 3, new FieldValueMetaData((byte) 11)));
-		tmpMap.put(PreviewAdsInfoField.ADS_PREVIEW_UP_IMG_CLK_LINK, new FieldMetaData("ads_preview_up_img_clk_link", (byte) 3, new FieldValueMetaData((byte) 11)));
-		tmpMap.put(PreviewAdsInfoField.ADS_PREVIEW_DOWN_IMG_URL, new FieldMetaData("ads_preview_down_img_url", (byte) 3, new FieldValueMetaData((byte) 11)));
-		tmpMap.put(PreviewAdsInfoField.ADS_PREVIEW_DOWN_IMG_CLK_LINK, new FieldMetaData("ads_preview_down_img_clk_link", (byte) 3, new FieldValueMetaData((byte) 11)));
+		tmpMap.put(PreviewAdsInfoField.ADS_PREVIEW_UP_IMG_URL, new FieldMetaData("ads_preview_up_img_url", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+		tmpMap.put(PreviewAdsInfoField.ADS_PREVIEW_UP_IMG_CLK_LINK, new FieldMetaData("ads_preview_up_img_clk_link", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+		tmpMap.put(PreviewAdsInfoField.ADS_PREVIEW_DOWN_IMG_URL, new FieldMetaData("ads_preview_down_img_url", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+		tmpMap.put(PreviewAdsInfoField.ADS_PREVIEW_DOWN_IMG_CLK_LINK, new FieldMetaData("ads_preview_down_img_clk_link", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
 		metaDataMap = Collections.unmodifiableMap(tmpMap);
 		FieldMetaData.addStructMetaDataMap(PreviewAdsInfo.class, metaDataMap);
 	}
@@ -452,14 +454,14 @@ public class PreviewAdsInfo implements Serializable, Cloneable, TBase
 		while (true)
 		{
 			localTField = iprot.readFieldBegin();
-			if (localTField.type == 0)
+			if (localTField.type == TType.STOP)
 			{
 				break;
 			}
 			switch (localTField.id)
 			{
 				case 1:
-					if (localTField.type == 11)
+					if (localTField.type == TType.STRING)
 					{
 						this.upImgUrl = iprot.readString();
 					}
@@ -469,7 +471,7 @@ public class PreviewAdsInfo implements Serializable, Cloneable, TBase
 					}
 					break;
 				case 2:
-					if (localTField.type == 11)
+					if (localTField.type == TType.STRING)
 					{
 						this.upImgClkLink = iprot.readString();
 					}
@@ -479,7 +481,7 @@ public class PreviewAdsInfo implements Serializable, Cloneable, TBase
 					}
 					break;
 				case 3:
-					if (localTField.type == 11)
+					if (localTField.type == TType.STRING)
 					{
 						this.downImgUrl = iprot.readString();
 					}
@@ -489,7 +491,7 @@ public class PreviewAdsInfo implements Serializable, Cloneable, TBase
 					}
 					break;
 				case 4:
-					if (localTField.type == 11)
+					if (localTField.type == TType.STRING)
 					{
 						this.downImgClkLink = iprot.readString();
 					}

@@ -27,9 +27,9 @@ import org.apache.thrift.transport.TIOStreamTransport;
 public class ProductExtraInfo implements Serializable, Cloneable, TBase {
 	private static final TStruct STRUCT_DESC = new TStruct("product_extra_info");
 
-	private static final TField CAN_DOWN_FIELD_DESC = new TField("can_down", (byte) 8, (short) 1);
+	private static final TField CAN_DOWN_FIELD_DESC = new TField("can_down", TType.I32, (short) 1);
 
-	private static final TField PRODUCT_PRICE_FIELD_DESC = new TField("product_price", (byte) 8,
+	private static final TField PRODUCT_PRICE_FIELD_DESC = new TField("product_price", TType.I32,
 			(short) 2);
 
 	public int canDown;

@@ -11,6 +11,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.EnumMetaData;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
@@ -309,7 +310,7 @@ public class RecommendListResponse implements TBase<RecommendListResponse, Recom
         iprot.readStructBegin();
         while (true) {
             schemeField = iprot.readFieldBegin();
-            if (schemeField.type == 0) {
+            if (schemeField.type == TType.STOP) {
                 break;
             }
             switch (schemeField.id) {
@@ -399,9 +400,9 @@ public class RecommendListResponse implements TBase<RecommendListResponse, Recom
 
     static {
         Map<RecommendListResponseField, FieldMetaData> tmpMap = new EnumMap(RecommendListResponseField.class);
-        tmpMap.put(RecommendListResponseField.ERR_CODE, new FieldMetaData("errCode", (byte) 3, new EnumMetaData((byte) 16, ErrorCode.class)));
-        tmpMap.put(RecommendListResponseField.ERR_MSG, new FieldMetaData("errMsg", (byte) 3, new FieldValueMetaData((byte) 11)));
-        tmpMap.put(RecommendListResponseField.RESULT, new FieldMetaData("result", (byte) 3, new StructMetaData((byte) 12, RecommendList.class)));
+        tmpMap.put(RecommendListResponseField.ERR_CODE, new FieldMetaData("errCode", TFieldRequirementType.DEFAULT, new EnumMetaData(TType.ENUM, ErrorCode.class)));
+        tmpMap.put(RecommendListResponseField.ERR_MSG, new FieldMetaData("errMsg", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(RecommendListResponseField.RESULT, new FieldMetaData("result", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, RecommendList.class)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(RecommendListResponse.class, metaDataMap);
     }
