@@ -56,7 +56,7 @@ public class DynamicPrefers {
 	/** 获取与/设置拉起sdk时间戳 */
 	public static void saveTimeStamp(Context context, long timeStamp) {
 		if (context != null) {
-			Editor editor = context.getSharedPreferences(PREFERS_NAME, 0).edit();
+			Editor editor = context.getSharedPreferences(PREFERS_NAME, Context.MODE_PRIVATE).edit();
 			editor.putLong(KEY_PREFERS_TIMESTAMP, timeStamp);
 			editor.commit();
 		}
@@ -64,13 +64,13 @@ public class DynamicPrefers {
 	
 	/** 获取与/设置拉起sdk时间戳 */
 	public static long getTimeStamp(Context context) {
-		return (context != null) ? context.getSharedPreferences(PREFERS_NAME, 0).getLong(KEY_PREFERS_TIMESTAMP, 0) : 0;
+		return (context != null) ? context.getSharedPreferences(PREFERS_NAME, Context.MODE_PRIVATE).getLong(KEY_PREFERS_TIMESTAMP, 0) : 0;
 	}
 	
 	/** 获取与/设置索引 */
 	public static void saveIndex(Context context, int index) {
 		if (context != null) {
-			Editor editor = context.getSharedPreferences(PREFERS_NAME, 0).edit();
+			Editor editor = context.getSharedPreferences(PREFERS_NAME, Context.MODE_PRIVATE).edit();
 			editor.putInt(KEY_PREFERS_INDEX, index);
 			editor.commit();
 		}
@@ -78,13 +78,13 @@ public class DynamicPrefers {
 	
 	/** 获取与/设置索引 */
 	public static int getIndex(Context context) {
-		return (context != null) ? context.getSharedPreferences(PREFERS_NAME, 0).getInt(KEY_PREFERS_INDEX, 0) : 0;
+		return (context != null) ? context.getSharedPreferences(PREFERS_NAME, Context.MODE_PRIVATE).getInt(KEY_PREFERS_INDEX, 0) : 0;
 	}
 	
 	/** 获取与/设置帧数 */
 	public static void saveFloatFrame(Context context, int frame) {
 		if (context != null) {
-			Editor editor = context.getSharedPreferences(PREFERS_NAME, 0).edit();
+			Editor editor = context.getSharedPreferences(PREFERS_NAME, Context.MODE_PRIVATE).edit();
 			editor.putInt(KEY_FLOAT_FRAME, frame);
 			editor.commit();
 		}
@@ -92,7 +92,7 @@ public class DynamicPrefers {
 	
 	/** 获取与/设置帧数 */
 	public static int getFloatFrame(Context context) {
-		return (context != null) ? context.getSharedPreferences(PREFERS_NAME, 0).getInt(KEY_FLOAT_FRAME, 0) : 0;
+		return (context != null) ? context.getSharedPreferences(PREFERS_NAME, Context.MODE_PRIVATE).getInt(KEY_FLOAT_FRAME, 0) : 0;
 	}
 	
 	/**
@@ -161,7 +161,7 @@ public class DynamicPrefers {
 	/** 保存目录地址，解压目录 */
 	public static void saveDownloadPath(Context context, String path) {
 		if (context != null) {
-			Editor editor = context.getSharedPreferences(PREFERS_NAME, 0).edit();
+			Editor editor = context.getSharedPreferences(PREFERS_NAME, Context.MODE_PRIVATE).edit();
 			editor.putString(KEY_PREFERS_DOWNPATH, path);
 			editor.commit();
 		}
@@ -172,7 +172,7 @@ public class DynamicPrefers {
 		if (context == null) {
 			return "";
 		} else {
-			String path = context.getSharedPreferences(PREFERS_NAME, 0).getString(KEY_PREFERS_DOWNPATH, null);
+			String path = context.getSharedPreferences(PREFERS_NAME, Context.MODE_PRIVATE).getString(KEY_PREFERS_DOWNPATH, null);
 			return path != null ? path : context.getExternalFilesDir("").getAbsolutePath();
 		}
 	}
@@ -180,7 +180,7 @@ public class DynamicPrefers {
 	/** 下载之后保存资源信息 */
 	public static void saveDynamicInfoByName(Context context, String name, ArrayList<DownloadDataInfo> infos){
 		if (context != null) {
-			Editor editor = context.getSharedPreferences(PREFERS_NAME, 0).edit();
+			Editor editor = context.getSharedPreferences(PREFERS_NAME, Context.MODE_PRIVATE).edit();
 			editor.putString(name, encodeObject(infos));
 			editor.commit();
 		}
@@ -189,13 +189,13 @@ public class DynamicPrefers {
 	/** 获取下载保存之后保存的资源信息 */
 	@SuppressWarnings("unchecked")
 	public static ArrayList<DownloadDataInfo> getDynamicInfoByName(Context context, String name){
-		return (context == null) ? null : (ArrayList<DownloadDataInfo>) decryptObject(context.getSharedPreferences(PREFERS_NAME, 0).getString(name, ""));
+		return (context == null) ? null : (ArrayList<DownloadDataInfo>) decryptObject(context.getSharedPreferences(PREFERS_NAME, Context.MODE_PRIVATE).getString(name, ""));
 	}
 	
 	/** 保存是否需要发广播 */
 	public static void saveIsNeedBroadcast(Context context) {
 		if (context != null) {
-			Editor editor = context.getSharedPreferences(PREFERS_NAME, 0).edit();
+			Editor editor = context.getSharedPreferences(PREFERS_NAME, Context.MODE_PRIVATE).edit();
 			editor.putBoolean(KEY_NEED_BROADCAST_PREVIEW, true);
 			editor.putBoolean(KEY_NEED_BROADCAST_WALLPAPER, true);
 			editor.putBoolean(KEY_NEED_BROADCAST_LOCKSCREN, true);
@@ -206,7 +206,7 @@ public class DynamicPrefers {
 	/** 保存是否需要发广播 */
 	public static void saveIsNeedBroadcastByScreen(Context context, String key) {
 		if (context != null) {
-			Editor editor = context.getSharedPreferences(PREFERS_NAME, 0).edit();
+			Editor editor = context.getSharedPreferences(PREFERS_NAME, Context.MODE_PRIVATE).edit();
 			editor.putBoolean(key, false);
 			editor.commit();
 		}
@@ -214,7 +214,7 @@ public class DynamicPrefers {
 	
 	/** 获取是否需要发广播 */
 	public static boolean getIsNeedBroadcastByScreen(Context context, String key) {
-		return (context != null) ? context.getSharedPreferences(PREFERS_NAME, 0).getBoolean(key, true) : true;
+		return (context != null) ? context.getSharedPreferences(PREFERS_NAME, Context.MODE_PRIVATE).getBoolean(key, true) : true;
 	}
 	
 	/** 获取平台用户参数 */
