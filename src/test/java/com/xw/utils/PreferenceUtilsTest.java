@@ -31,7 +31,7 @@ public class PreferenceUtilsTest {
 				.putString("download_wallpaper", DynamicPrefers.encodeObject(list)).commit();
 
 		// as the main screen reads it
-		ArrayList<WallpaperItem> read = (ArrayList<WallpaperItem>) DynamicPrefers.decryptObject(context
+		ArrayList<WallpaperItem> read = (ArrayList<WallpaperItem>) DynamicPrefers.decodeObject(context
 				.getSharedPreferences(PreferenceUtils.PREFS_NAME, Context.MODE_PRIVATE).getString("download_wallpaper", ""));
 		assertEquals(1, read.size());
 		assertEquals(item.localPath, read.get(0).localPath);

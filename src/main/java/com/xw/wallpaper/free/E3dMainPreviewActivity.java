@@ -406,7 +406,7 @@ public abstract class E3dMainPreviewActivity extends BaseTitleActivity implement
 				PreferenceUtils.PREFS_NAME, Context.MODE_PRIVATE);
 		String saved_data_str = pre.getString("download_wallpaper", "");
 		ArrayList<WallpaperItem> item_list = (ArrayList<WallpaperItem>) DynamicPrefers
-				.decryptObject(saved_data_str);
+				.decodeObject(saved_data_str);
 
 		return item_list;
 	}

@@ -130,7 +130,7 @@ public class DynamicPrefers {
 	/**
 	 * Base64解码并反序列化
 	 */
-	public static Object decryptObject(String str) {
+	public static Object decodeObject(String str) {
 		Object obj = null;
 		if (!TextUtils.isEmpty(str)) {
 			ByteArrayInputStream bais = null;
@@ -189,7 +189,7 @@ public class DynamicPrefers {
 	/** 获取下载保存之后保存的资源信息 */
 	@SuppressWarnings("unchecked")
 	public static ArrayList<DownloadDataInfo> getDynamicInfoByName(Context context, String name){
-		return (context == null) ? null : (ArrayList<DownloadDataInfo>) decryptObject(context.getSharedPreferences(PREFERS_NAME, Context.MODE_PRIVATE).getString(name, ""));
+		return (context == null) ? null : (ArrayList<DownloadDataInfo>) decodeObject(context.getSharedPreferences(PREFERS_NAME, Context.MODE_PRIVATE).getString(name, ""));
 	}
 	
 	/** 保存是否需要发广播 */
@@ -218,7 +218,7 @@ public class DynamicPrefers {
 	}
 	
 	/** 获取平台用户参数 */
-	public static String getProductusertoken(Context context, int type){
+	public static String getProductUserToken(Context context, int type){
 		switch (type) {
 		case 1:
 			return context.getSharedPreferences("preferences_user", Context.MODE_PRIVATE).getString("key_user_token", "");
