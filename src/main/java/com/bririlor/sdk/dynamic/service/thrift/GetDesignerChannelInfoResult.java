@@ -30,42 +30,42 @@ public class GetDesignerChannelInfoResult implements Serializable, Cloneable, TB
 	public DesignerChannelInfo success;
 
 	static {
-		Map<GetDesignerChannelInfoResultField, FieldMetaData> localMap = new EnumMap<GetDesignerChannelInfoResultField, FieldMetaData>(
+		Map<GetDesignerChannelInfoResultField, FieldMetaData> tmpMap = new EnumMap<GetDesignerChannelInfoResultField, FieldMetaData>(
 				GetDesignerChannelInfoResultField.class);
-		localMap.put(
+		tmpMap.put(
 				GetDesignerChannelInfoResultField.SUCCESS,
 				new FieldMetaData("success", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, DesignerChannelInfo.class)));
-		metaDataMap = Collections.unmodifiableMap(localMap);
+		metaDataMap = Collections.unmodifiableMap(tmpMap);
 		FieldMetaData.addStructMetaDataMap(GetDesignerChannelInfoResult.class, metaDataMap);
 	}
 
 	public GetDesignerChannelInfoResult() {
 	}
 
-	public GetDesignerChannelInfoResult(GetDesignerChannelInfoResult paramGetDesignerChannelInfoResult) {
-		if (paramGetDesignerChannelInfoResult.isSetSuccess()) {
-			this.success = new DesignerChannelInfo(paramGetDesignerChannelInfoResult.success);
+	public GetDesignerChannelInfoResult(GetDesignerChannelInfoResult other) {
+		if (other.isSetSuccess()) {
+			this.success = new DesignerChannelInfo(other.success);
 		}
 	}
 
-	public GetDesignerChannelInfoResult(DesignerChannelInfo paramDesignerChannelInfo) {
+	public GetDesignerChannelInfoResult(DesignerChannelInfo success) {
 		this();
-		this.success = paramDesignerChannelInfo;
+		this.success = success;
 	}
 
-	private void readCompact(ObjectInputStream paramObjectInputStream) throws IOException {
+	private void readCompact(ObjectInputStream in) throws IOException {
 		try {
-			read(new TCompactProtocol(new TIOStreamTransport(paramObjectInputStream)));
-		} catch (TException localTException) {
-			throw new IOException(localTException);
+			read(new TCompactProtocol(new TIOStreamTransport(in)));
+		} catch (TException e) {
+			throw new IOException(e);
 		}
 	}
 
-	private void writeCompact(ObjectOutputStream paramObjectOutputStream) throws IOException {
+	private void writeCompact(ObjectOutputStream out) throws IOException {
 		try {
-			write(new TCompactProtocol(new TIOStreamTransport(paramObjectOutputStream)));
-		} catch (TException localTException) {
-			throw new IOException(localTException);
+			write(new TCompactProtocol(new TIOStreamTransport(out)));
+		} catch (TException e) {
+			throw new IOException(e);
 		}
 	}
 
@@ -73,63 +73,63 @@ public class GetDesignerChannelInfoResult implements Serializable, Cloneable, TB
 		return new GetDesignerChannelInfoResult(this);
 	}
 
-	public GetDesignerChannelInfoResult setSuccess(DesignerChannelInfo paramDesignerChannelInfo) {
-		this.success = paramDesignerChannelInfo;
+	public GetDesignerChannelInfoResult setSuccess(DesignerChannelInfo success) {
+		this.success = success;
 		return this;
 	}
 
-	public GetDesignerChannelInfoResultField findByThriftId(int paramInt) {
-		return GetDesignerChannelInfoResultField.findByThriftId(paramInt);
+	public GetDesignerChannelInfoResultField findByThriftId(int fieldId) {
+		return GetDesignerChannelInfoResultField.findByThriftId(fieldId);
 	}
 
-	public Object getFieldValueOf(GetDesignerChannelInfoResultField paramGetDesignerChannelInfoResultFields) {
-		switch (paramGetDesignerChannelInfoResultFields) {
+	public Object getFieldValueOf(GetDesignerChannelInfoResultField field) {
+		switch (field) {
 		case SUCCESS:
 			return getSuccess();
 		}
 		throw new IllegalStateException();
 	}
 
-	public void setFieldValueOf(GetDesignerChannelInfoResultField paramGetDesignerChannelInfoResultFields,
-			Object paramObject) {
-		switch (paramGetDesignerChannelInfoResultFields) {
+	public void setFieldValueOf(GetDesignerChannelInfoResultField field,
+			Object value) {
+		switch (field) {
 		case SUCCESS:
-			if (paramObject == null) {
+			if (value == null) {
 				unsetSuccess();
 			} else {
-				setSuccess((DesignerChannelInfo) paramObject);
+				setSuccess((DesignerChannelInfo) value);
 			}
 			break;
 		}
 	}
 
-	public void setSuccessIsSet(boolean paramBoolean) {
-		if (!paramBoolean) {
+	public void setSuccessIsSet(boolean value) {
+		if (!value) {
 			this.success = null;
 		}
 	}
 
-	public boolean isEqualTo(GetDesignerChannelInfoResult paramGetDesignerChannelInfoResult) {
-		if (paramGetDesignerChannelInfoResult == null) {
+	public boolean isEqualTo(GetDesignerChannelInfoResult other) {
+		if (other == null) {
 			return false;
 		}
-		boolean bool1 = isSetSuccess();
-		boolean bool2 = paramGetDesignerChannelInfoResult.isSetSuccess();
-		if ((bool1 || bool2) && ((!bool1) || (!bool2) || (!this.success.isEqualTo(paramGetDesignerChannelInfoResult.success)))) {
+		boolean thisPresent = isSetSuccess();
+		boolean thatPresent = other.isSetSuccess();
+		if ((thisPresent || thatPresent) && ((!thisPresent) || (!thatPresent) || (!this.success.isEqualTo(other.success)))) {
 			return false;
 		}
 		return true;
 	}
 
-	public int compareToOther(GetDesignerChannelInfoResult paramGetDesignerChannelInfoResult) {
+	public int compareToOther(GetDesignerChannelInfoResult other) {
 		int i = 0;
-		if (!getClass().equals(paramGetDesignerChannelInfoResult.getClass())) {
-			i = getClass().getName().compareTo(paramGetDesignerChannelInfoResult.getClass().getName());
+		if (!getClass().equals(other.getClass())) {
+			i = getClass().getName().compareTo(other.getClass().getName());
 		} else {
-			i = Boolean.valueOf(isSetSuccess()).compareTo(Boolean.valueOf(paramGetDesignerChannelInfoResult.isSetSuccess()));
+			i = Boolean.valueOf(isSetSuccess()).compareTo(Boolean.valueOf(other.isSetSuccess()));
 			if (i == 0) {
 				if (isSetSuccess()) {
-					i = TBaseHelper.compareTo(this.success, paramGetDesignerChannelInfoResult.success);
+					i = TBaseHelper.compareTo(this.success, other.success);
 					if (i != 0) {
 						return i;
 					}
@@ -144,11 +144,11 @@ public class GetDesignerChannelInfoResult implements Serializable, Cloneable, TB
 		return this.success;
 	}
 
-	public boolean isSetField(GetDesignerChannelInfoResultField paramGetDesignerChannelInfoResultFields) {
-		if (paramGetDesignerChannelInfoResultFields == null) {
+	public boolean isSetField(GetDesignerChannelInfoResultField field) {
+		if (field == null) {
 			throw new IllegalArgumentException();
 		}
-		switch (paramGetDesignerChannelInfoResultFields) {
+		switch (field) {
 		case SUCCESS:
 			return isSetSuccess();
 		}
@@ -165,8 +165,8 @@ public class GetDesignerChannelInfoResult implements Serializable, Cloneable, TB
 	}
 
 	@Override
-	public int compareTo(Object paramObject) {
-		return compareToOther((GetDesignerChannelInfoResult) paramObject);
+	public int compareTo(Object other) {
+		return compareToOther((GetDesignerChannelInfoResult) other);
 	}
 
 	public boolean isSetSuccess() {
@@ -193,13 +193,13 @@ public class GetDesignerChannelInfoResult implements Serializable, Cloneable, TB
 	}
 
 	@Override
-	public TFieldIdEnum fieldForId(int paramInt) {
-		return findByThriftId(paramInt);
+	public TFieldIdEnum fieldForId(int fieldId) {
+		return findByThriftId(fieldId);
 	}
 
 	@Override
-	public Object getFieldValue(TFieldIdEnum paramTFieldIdEnum) {
-		return getFieldValueOf((GetDesignerChannelInfoResultField) paramTFieldIdEnum);
+	public Object getFieldValue(TFieldIdEnum field) {
+		return getFieldValueOf((GetDesignerChannelInfoResultField) field);
 	}
 
 	@Override
@@ -208,63 +208,63 @@ public class GetDesignerChannelInfoResult implements Serializable, Cloneable, TB
 	}
 
 	@Override
-	public boolean isSet(TFieldIdEnum paramTFieldIdEnum) {
-		return isSetField((GetDesignerChannelInfoResultField) paramTFieldIdEnum);
+	public boolean isSet(TFieldIdEnum field) {
+		return isSetField((GetDesignerChannelInfoResultField) field);
 	}
 
 	@Override
-	public void read(TProtocol paramTProtocol) throws TException {
-		paramTProtocol.readStructBegin();
+	public void read(TProtocol protocol) throws TException {
+		protocol.readStructBegin();
 		while (true) {
-			TField localTField = paramTProtocol.readFieldBegin();
-			if (localTField.type == TType.STOP) {
+			TField field = protocol.readFieldBegin();
+			if (field.type == TType.STOP) {
 				break;
 			}
-			switch (localTField.id) {
+			switch (field.id) {
 			case 0:
-				if (localTField.type == TType.STRUCT) {
+				if (field.type == TType.STRUCT) {
 					this.success = new DesignerChannelInfo();
-					this.success.read(paramTProtocol);
+					this.success.read(protocol);
 				} else {
-					TProtocolUtil.skip(paramTProtocol, localTField.type);
+					TProtocolUtil.skip(protocol, field.type);
 				}
 				break;
 			default:
-				TProtocolUtil.skip(paramTProtocol, localTField.type);
+				TProtocolUtil.skip(protocol, field.type);
 			}
-			paramTProtocol.readFieldEnd();
+			protocol.readFieldEnd();
 		}
-		paramTProtocol.readStructEnd();
+		protocol.readStructEnd();
 		validate();
 	}
 
 	@Override
-	public void setFieldValue(TFieldIdEnum paramTFieldIdEnum, Object paramObject) {
-		setFieldValueOf((GetDesignerChannelInfoResultField) paramTFieldIdEnum, paramObject);
+	public void setFieldValue(TFieldIdEnum field, Object value) {
+		setFieldValueOf((GetDesignerChannelInfoResultField) field, value);
 	}
 
 	@Override
 	public String toString() {
-		StringBuilder localStringBuilder = new StringBuilder("GetDesignerChannelInfo_result(");
-		localStringBuilder.append("success:");
+		StringBuilder sb = new StringBuilder("GetDesignerChannelInfo_result(");
+		sb.append("success:");
 		if (this.success == null) {
-			localStringBuilder.append("null");
+			sb.append("null");
 		} else {
-			localStringBuilder.append(this.success);
+			sb.append(this.success);
 		}
-		localStringBuilder.append(")");
-		return localStringBuilder.toString();
+		sb.append(")");
+		return sb.toString();
 	}
 
 	@Override
-	public void write(TProtocol paramTProtocol) throws TException {
-		paramTProtocol.writeStructBegin(STRUCT_DESC);
+	public void write(TProtocol protocol) throws TException {
+		protocol.writeStructBegin(STRUCT_DESC);
 		if (isSetSuccess()) {
-			paramTProtocol.writeFieldBegin(SUCCESS_FIELD_DESC);
-			this.success.write(paramTProtocol);
-			paramTProtocol.writeFieldEnd();
+			protocol.writeFieldBegin(SUCCESS_FIELD_DESC);
+			this.success.write(protocol);
+			protocol.writeFieldEnd();
 		}
-		paramTProtocol.writeFieldStop();
-		paramTProtocol.writeStructEnd();
+		protocol.writeFieldStop();
+		protocol.writeStructEnd();
 	}
 }

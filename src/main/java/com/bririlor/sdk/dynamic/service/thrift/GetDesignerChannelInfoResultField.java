@@ -16,38 +16,38 @@ public enum GetDesignerChannelInfoResultField implements TFieldIdEnum {
 
 	static {
 		BY_NAME = new HashMap<String, GetDesignerChannelInfoResultField>();
-		Iterator<GetDesignerChannelInfoResultField> localIterator = EnumSet.allOf(GetDesignerChannelInfoResultField.class)
+		Iterator<GetDesignerChannelInfoResultField> iterator = EnumSet.allOf(GetDesignerChannelInfoResultField.class)
 				.iterator();
-		while (localIterator.hasNext()) {
-			GetDesignerChannelInfoResultField localGetDesignerChannelInfoResultFields = (GetDesignerChannelInfoResultField) localIterator
+		while (iterator.hasNext()) {
+			GetDesignerChannelInfoResultField field = iterator
 					.next();
-			BY_NAME.put(localGetDesignerChannelInfoResultFields.getFieldName(), localGetDesignerChannelInfoResultFields);
+			BY_NAME.put(field.getFieldName(), field);
 		}
 	}
 
-	public static GetDesignerChannelInfoResultField findByName(String paramString) {
-		return (GetDesignerChannelInfoResultField) BY_NAME.get(paramString);
+	public static GetDesignerChannelInfoResultField findByName(String name) {
+		return BY_NAME.get(name);
 	}
 
-	public static GetDesignerChannelInfoResultField findByThriftId(int paramInt) {
-		switch (paramInt) {
+	public static GetDesignerChannelInfoResultField findByThriftId(int fieldId) {
+		switch (fieldId) {
 		case 0:
 			return SUCCESS;
 		}
 		return null;
 	}
 
-	public static GetDesignerChannelInfoResultField findByThriftIdOrThrow(int paramInt) {
-		GetDesignerChannelInfoResultField localGetDesignerChannelInfoResultFields = findByThriftId(paramInt);
-		if (localGetDesignerChannelInfoResultFields == null) {
-			throw new IllegalArgumentException("Field " + paramInt + " doesn't exist!");
+	public static GetDesignerChannelInfoResultField findByThriftIdOrThrow(int fieldId) {
+		GetDesignerChannelInfoResultField field = findByThriftId(fieldId);
+		if (field == null) {
+			throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
 		}
-		return localGetDesignerChannelInfoResultFields;
+		return field;
 	}
 
-	private GetDesignerChannelInfoResultField(short paramShort, String paramString) {
-		this.thriftFieldId = paramShort;
-		this.fieldName = paramString;
+	private GetDesignerChannelInfoResultField(short thriftId, String name) {
+		this.thriftFieldId = thriftId;
+		this.fieldName = name;
 	}
 
 	@Override

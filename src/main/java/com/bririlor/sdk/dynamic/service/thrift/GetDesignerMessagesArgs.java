@@ -30,42 +30,42 @@ public class GetDesignerMessagesArgs implements Serializable, Cloneable, TBase {
 	public GetDesignerMessagesRequestArgs requestArgs;
 
 	static {
-		Map<GetDesignerMessagesArgsField, FieldMetaData> localMap = new EnumMap<GetDesignerMessagesArgsField, FieldMetaData>(
+		Map<GetDesignerMessagesArgsField, FieldMetaData> tmpMap = new EnumMap<GetDesignerMessagesArgsField, FieldMetaData>(
 				GetDesignerMessagesArgsField.class);
-		localMap.put(
+		tmpMap.put(
 				GetDesignerMessagesArgsField.REQUEST_ARGS,
 				new FieldMetaData("request_args", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, GetDesignerMessagesRequestArgs.class)));
-		metaDataMap = Collections.unmodifiableMap(localMap);
+		metaDataMap = Collections.unmodifiableMap(tmpMap);
 		FieldMetaData.addStructMetaDataMap(GetDesignerMessagesArgs.class, metaDataMap);
 	}
 
 	public GetDesignerMessagesArgs() {
 	}
 
-	public GetDesignerMessagesArgs(GetDesignerMessagesArgs paramGetDesignerMessagesArgs) {
-		if (paramGetDesignerMessagesArgs.isSetRequestArgs()) {
-			this.requestArgs = new GetDesignerMessagesRequestArgs(paramGetDesignerMessagesArgs.requestArgs);
+	public GetDesignerMessagesArgs(GetDesignerMessagesArgs other) {
+		if (other.isSetRequestArgs()) {
+			this.requestArgs = new GetDesignerMessagesRequestArgs(other.requestArgs);
 		}
 	}
 
-	public GetDesignerMessagesArgs(GetDesignerMessagesRequestArgs paramGetDesignerMessagesRequestArgs) {
+	public GetDesignerMessagesArgs(GetDesignerMessagesRequestArgs requestArgs) {
 		this();
-		this.requestArgs = paramGetDesignerMessagesRequestArgs;
+		this.requestArgs = requestArgs;
 	}
 
-	private void readCompact(ObjectInputStream paramObjectInputStream) throws IOException {
+	private void readCompact(ObjectInputStream in) throws IOException {
 		try {
-			read(new TCompactProtocol(new TIOStreamTransport(paramObjectInputStream)));
-		} catch (TException localTException) {
-			throw new IOException(localTException);
+			read(new TCompactProtocol(new TIOStreamTransport(in)));
+		} catch (TException e) {
+			throw new IOException(e);
 		}
 	}
 
-	private void writeCompact(ObjectOutputStream paramObjectOutputStream) throws IOException {
+	private void writeCompact(ObjectOutputStream out) throws IOException {
 		try {
-			write(new TCompactProtocol(new TIOStreamTransport(paramObjectOutputStream)));
-		} catch (TException localTException) {
-			throw new IOException(localTException);
+			write(new TCompactProtocol(new TIOStreamTransport(out)));
+		} catch (TException e) {
+			throw new IOException(e);
 		}
 	}
 
@@ -73,62 +73,62 @@ public class GetDesignerMessagesArgs implements Serializable, Cloneable, TBase {
 		return new GetDesignerMessagesArgs(this);
 	}
 
-	public GetDesignerMessagesArgs setRequestArgs(GetDesignerMessagesRequestArgs paramGetDesignerMessagesRequestArgs) {
-		this.requestArgs = paramGetDesignerMessagesRequestArgs;
+	public GetDesignerMessagesArgs setRequestArgs(GetDesignerMessagesRequestArgs requestArgs) {
+		this.requestArgs = requestArgs;
 		return this;
 	}
 
-	public GetDesignerMessagesArgsField findByThriftId(int paramInt) {
-		return GetDesignerMessagesArgsField.findByThriftId(paramInt);
+	public GetDesignerMessagesArgsField findByThriftId(int fieldId) {
+		return GetDesignerMessagesArgsField.findByThriftId(fieldId);
 	}
 
-	public Object getFieldValueOf(GetDesignerMessagesArgsField paramGetDesignerMessagesArgsFields) {
-		switch (paramGetDesignerMessagesArgsFields) {
+	public Object getFieldValueOf(GetDesignerMessagesArgsField field) {
+		switch (field) {
 		case REQUEST_ARGS:
 			return getRequestArgs();
 		}
 		throw new IllegalStateException();
 	}
 
-	public void setFieldValueOf(GetDesignerMessagesArgsField paramGetDesignerMessagesArgsFields, Object paramObject) {
-		switch (paramGetDesignerMessagesArgsFields) {
+	public void setFieldValueOf(GetDesignerMessagesArgsField field, Object value) {
+		switch (field) {
 		case REQUEST_ARGS:
-			if (paramObject == null) {
+			if (value == null) {
 				unsetRequestArgs();
 			} else {
-				setRequestArgs((GetDesignerMessagesRequestArgs) paramObject);
+				setRequestArgs((GetDesignerMessagesRequestArgs) value);
 			}
 			break;
 		}
 	}
 
-	public void setRequestArgsIsSet(boolean paramBoolean) {
-		if (!paramBoolean) {
+	public void setRequestArgsIsSet(boolean value) {
+		if (!value) {
 			this.requestArgs = null;
 		}
 	}
 
-	public boolean isEqualTo(GetDesignerMessagesArgs paramGetDesignerMessagesArgs) {
-		if (paramGetDesignerMessagesArgs == null) {
+	public boolean isEqualTo(GetDesignerMessagesArgs other) {
+		if (other == null) {
 			return false;
 		}
-		boolean bool1 = isSetRequestArgs();
-		boolean bool2 = paramGetDesignerMessagesArgs.isSetRequestArgs();
-		if ((bool1 || bool2) && ((!bool1) || (!bool2) || (!this.requestArgs.isEqualTo(paramGetDesignerMessagesArgs.requestArgs)))) {
+		boolean thisPresent = isSetRequestArgs();
+		boolean thatPresent = other.isSetRequestArgs();
+		if ((thisPresent || thatPresent) && ((!thisPresent) || (!thatPresent) || (!this.requestArgs.isEqualTo(other.requestArgs)))) {
 			return false;
 		}
 		return true;
 	}
 
-	public int compareToOther(GetDesignerMessagesArgs paramGetDesignerMessagesArgs) {
+	public int compareToOther(GetDesignerMessagesArgs other) {
 		int i = 0;
-		if (!getClass().equals(paramGetDesignerMessagesArgs.getClass())) {
-			i = getClass().getName().compareTo(paramGetDesignerMessagesArgs.getClass().getName());
+		if (!getClass().equals(other.getClass())) {
+			i = getClass().getName().compareTo(other.getClass().getName());
 		} else {
-			i = Boolean.valueOf(isSetRequestArgs()).compareTo(Boolean.valueOf(paramGetDesignerMessagesArgs.isSetRequestArgs()));
+			i = Boolean.valueOf(isSetRequestArgs()).compareTo(Boolean.valueOf(other.isSetRequestArgs()));
 			if (i == 0) {
 				if (isSetRequestArgs()) {
-					i = TBaseHelper.compareTo(this.requestArgs, paramGetDesignerMessagesArgs.requestArgs);
+					i = TBaseHelper.compareTo(this.requestArgs, other.requestArgs);
 					if (i != 0) {
 						return i;
 					}
@@ -143,11 +143,11 @@ public class GetDesignerMessagesArgs implements Serializable, Cloneable, TBase {
 		return this.requestArgs;
 	}
 
-	public boolean isSetField(GetDesignerMessagesArgsField paramGetDesignerMessagesArgsFields) {
-		if (paramGetDesignerMessagesArgsFields == null) {
+	public boolean isSetField(GetDesignerMessagesArgsField field) {
+		if (field == null) {
 			throw new IllegalArgumentException();
 		}
-		switch (paramGetDesignerMessagesArgsFields) {
+		switch (field) {
 		case REQUEST_ARGS:
 			return isSetRequestArgs();
 		}
@@ -164,8 +164,8 @@ public class GetDesignerMessagesArgs implements Serializable, Cloneable, TBase {
 	}
 
 	@Override
-	public int compareTo(Object paramObject) {
-		return compareToOther((GetDesignerMessagesArgs) paramObject);
+	public int compareTo(Object other) {
+		return compareToOther((GetDesignerMessagesArgs) other);
 	}
 
 	public boolean isSetRequestArgs() {
@@ -192,13 +192,13 @@ public class GetDesignerMessagesArgs implements Serializable, Cloneable, TBase {
 	}
 
 	@Override
-	public TFieldIdEnum fieldForId(int paramInt) {
-		return findByThriftId(paramInt);
+	public TFieldIdEnum fieldForId(int fieldId) {
+		return findByThriftId(fieldId);
 	}
 
 	@Override
-	public Object getFieldValue(TFieldIdEnum paramTFieldIdEnum) {
-		return getFieldValueOf((GetDesignerMessagesArgsField) paramTFieldIdEnum);
+	public Object getFieldValue(TFieldIdEnum field) {
+		return getFieldValueOf((GetDesignerMessagesArgsField) field);
 	}
 
 	@Override
@@ -207,64 +207,64 @@ public class GetDesignerMessagesArgs implements Serializable, Cloneable, TBase {
 	}
 
 	@Override
-	public boolean isSet(TFieldIdEnum paramTFieldIdEnum) {
-		return isSetField((GetDesignerMessagesArgsField) paramTFieldIdEnum);
+	public boolean isSet(TFieldIdEnum field) {
+		return isSetField((GetDesignerMessagesArgsField) field);
 	}
 
 	@Override
-	public void read(TProtocol paramTProtocol) throws TException {
-		paramTProtocol.readStructBegin();
+	public void read(TProtocol protocol) throws TException {
+		protocol.readStructBegin();
 		while (true) {
-			TField localTField = paramTProtocol.readFieldBegin();
-			if (localTField.type == TType.STOP) {
+			TField field = protocol.readFieldBegin();
+			if (field.type == TType.STOP) {
 				break;
 			}
-			switch (localTField.id) {
+			switch (field.id) {
 			case 1:
-				if (localTField.type == TType.STRUCT) {
+				if (field.type == TType.STRUCT) {
 					this.requestArgs = new GetDesignerMessagesRequestArgs();
-					this.requestArgs.read(paramTProtocol);
+					this.requestArgs.read(protocol);
 				} else {
-					TProtocolUtil.skip(paramTProtocol, localTField.type);
+					TProtocolUtil.skip(protocol, field.type);
 				}
 				break;
 			default:
-				TProtocolUtil.skip(paramTProtocol, localTField.type);
+				TProtocolUtil.skip(protocol, field.type);
 			}
-			paramTProtocol.readFieldEnd();
+			protocol.readFieldEnd();
 		}
-		paramTProtocol.readStructEnd();
+		protocol.readStructEnd();
 		validate();
 	}
 
 	@Override
-	public void setFieldValue(TFieldIdEnum paramTFieldIdEnum, Object paramObject) {
-		setFieldValueOf((GetDesignerMessagesArgsField) paramTFieldIdEnum, paramObject);
+	public void setFieldValue(TFieldIdEnum field, Object value) {
+		setFieldValueOf((GetDesignerMessagesArgsField) field, value);
 	}
 
 	@Override
 	public String toString() {
-		StringBuilder localStringBuilder = new StringBuilder("GetDesignerMessages_args(");
-		localStringBuilder.append("request_args:");
+		StringBuilder sb = new StringBuilder("GetDesignerMessages_args(");
+		sb.append("request_args:");
 		if (this.requestArgs == null) {
-			localStringBuilder.append("null");
+			sb.append("null");
 		} else {
-			localStringBuilder.append(this.requestArgs);
+			sb.append(this.requestArgs);
 		}
-		localStringBuilder.append(")");
-		return localStringBuilder.toString();
+		sb.append(")");
+		return sb.toString();
 	}
 
 	@Override
-	public void write(TProtocol paramTProtocol) throws TException {
+	public void write(TProtocol protocol) throws TException {
 		validate();
-		paramTProtocol.writeStructBegin(STRUCT_DESC);
+		protocol.writeStructBegin(STRUCT_DESC);
 		if (this.requestArgs != null) {
-			paramTProtocol.writeFieldBegin(REQUEST_ARGS_FIELD_DESC);
-			this.requestArgs.write(paramTProtocol);
-			paramTProtocol.writeFieldEnd();
+			protocol.writeFieldBegin(REQUEST_ARGS_FIELD_DESC);
+			this.requestArgs.write(protocol);
+			protocol.writeFieldEnd();
 		}
-		paramTProtocol.writeFieldStop();
-		paramTProtocol.writeStructEnd();
+		protocol.writeFieldStop();
+		protocol.writeStructEnd();
 	}
 }

@@ -16,37 +16,37 @@ public enum GetDesignerMessagesArgsField implements TFieldIdEnum {
 
 	static {
 		BY_NAME = new HashMap<String, GetDesignerMessagesArgsField>();
-		Iterator<GetDesignerMessagesArgsField> localIterator = EnumSet.allOf(GetDesignerMessagesArgsField.class).iterator();
-		while (localIterator.hasNext()) {
-			GetDesignerMessagesArgsField localGetDesignerMessagesArgsFields = (GetDesignerMessagesArgsField) localIterator
+		Iterator<GetDesignerMessagesArgsField> iterator = EnumSet.allOf(GetDesignerMessagesArgsField.class).iterator();
+		while (iterator.hasNext()) {
+			GetDesignerMessagesArgsField field = iterator
 					.next();
-			BY_NAME.put(localGetDesignerMessagesArgsFields.getFieldName(), localGetDesignerMessagesArgsFields);
+			BY_NAME.put(field.getFieldName(), field);
 		}
 	}
 
-	public static GetDesignerMessagesArgsField findByName(String paramString) {
-		return (GetDesignerMessagesArgsField) BY_NAME.get(paramString);
+	public static GetDesignerMessagesArgsField findByName(String name) {
+		return BY_NAME.get(name);
 	}
 
-	public static GetDesignerMessagesArgsField findByThriftId(int paramInt) {
-		switch (paramInt) {
+	public static GetDesignerMessagesArgsField findByThriftId(int fieldId) {
+		switch (fieldId) {
 		case 1:
 			return REQUEST_ARGS;
 		}
 		return null;
 	}
 
-	public static GetDesignerMessagesArgsField findByThriftIdOrThrow(int paramInt) {
-		GetDesignerMessagesArgsField localGetDesignerMessagesArgsFields = findByThriftId(paramInt);
-		if (localGetDesignerMessagesArgsFields == null) {
-			throw new IllegalArgumentException("Field " + paramInt + " doesn't exist!");
+	public static GetDesignerMessagesArgsField findByThriftIdOrThrow(int fieldId) {
+		GetDesignerMessagesArgsField field = findByThriftId(fieldId);
+		if (field == null) {
+			throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
 		}
-		return localGetDesignerMessagesArgsFields;
+		return field;
 	}
 
-	private GetDesignerMessagesArgsField(short paramShort, String paramString) {
-		this.thriftFieldId = paramShort;
-		this.fieldName = paramString;
+	private GetDesignerMessagesArgsField(short thriftId, String name) {
+		this.thriftFieldId = thriftId;
+		this.fieldName = name;
 	}
 
 	@Override

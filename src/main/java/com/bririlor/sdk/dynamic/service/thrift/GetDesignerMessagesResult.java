@@ -30,42 +30,42 @@ public class GetDesignerMessagesResult implements Serializable, Cloneable, TBase
 	public DesignerMessageList success;
 
 	static {
-		Map<GetDesignerMessagesResultField, FieldMetaData> localMap = new EnumMap<GetDesignerMessagesResultField, FieldMetaData>(
+		Map<GetDesignerMessagesResultField, FieldMetaData> tmpMap = new EnumMap<GetDesignerMessagesResultField, FieldMetaData>(
 				GetDesignerMessagesResultField.class);
-		localMap.put(
+		tmpMap.put(
 				GetDesignerMessagesResultField.SUCCESS,
 				new FieldMetaData("success", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, DesignerMessageList.class)));
-		metaDataMap = Collections.unmodifiableMap(localMap);
+		metaDataMap = Collections.unmodifiableMap(tmpMap);
 		FieldMetaData.addStructMetaDataMap(GetDesignerMessagesResult.class, metaDataMap);
 	}
 
 	public GetDesignerMessagesResult() {
 	}
 
-	public GetDesignerMessagesResult(GetDesignerMessagesResult paramGetDesignerMessagesResult) {
-		if (paramGetDesignerMessagesResult.isSetSuccess()) {
-			this.success = new DesignerMessageList(paramGetDesignerMessagesResult.success);
+	public GetDesignerMessagesResult(GetDesignerMessagesResult other) {
+		if (other.isSetSuccess()) {
+			this.success = new DesignerMessageList(other.success);
 		}
 	}
 
-	public GetDesignerMessagesResult(DesignerMessageList paramDesignerMessageList) {
+	public GetDesignerMessagesResult(DesignerMessageList success) {
 		this();
-		this.success = paramDesignerMessageList;
+		this.success = success;
 	}
 
-	private void readCompact(ObjectInputStream paramObjectInputStream) throws IOException {
+	private void readCompact(ObjectInputStream in) throws IOException {
 		try {
-			read(new TCompactProtocol(new TIOStreamTransport(paramObjectInputStream)));
-		} catch (TException localTException) {
-			throw new IOException(localTException);
+			read(new TCompactProtocol(new TIOStreamTransport(in)));
+		} catch (TException e) {
+			throw new IOException(e);
 		}
 	}
 
-	private void writeCompact(ObjectOutputStream paramObjectOutputStream) throws IOException {
+	private void writeCompact(ObjectOutputStream out) throws IOException {
 		try {
-			write(new TCompactProtocol(new TIOStreamTransport(paramObjectOutputStream)));
-		} catch (TException localTException) {
-			throw new IOException(localTException);
+			write(new TCompactProtocol(new TIOStreamTransport(out)));
+		} catch (TException e) {
+			throw new IOException(e);
 		}
 	}
 
@@ -73,62 +73,62 @@ public class GetDesignerMessagesResult implements Serializable, Cloneable, TBase
 		return new GetDesignerMessagesResult(this);
 	}
 
-	public GetDesignerMessagesResult setSuccess(DesignerMessageList paramDesignerMessageList) {
-		this.success = paramDesignerMessageList;
+	public GetDesignerMessagesResult setSuccess(DesignerMessageList success) {
+		this.success = success;
 		return this;
 	}
 
-	public GetDesignerMessagesResultField findByThriftId(int paramInt) {
-		return GetDesignerMessagesResultField.findByThriftId(paramInt);
+	public GetDesignerMessagesResultField findByThriftId(int fieldId) {
+		return GetDesignerMessagesResultField.findByThriftId(fieldId);
 	}
 
-	public Object getFieldValueOf(GetDesignerMessagesResultField paramGetDesignerMessagesResultFields) {
-		switch (paramGetDesignerMessagesResultFields) {
+	public Object getFieldValueOf(GetDesignerMessagesResultField field) {
+		switch (field) {
 		case SUCCESS:
 			return getSuccess();
 		}
 		throw new IllegalStateException();
 	}
 
-	public void setFieldValueOf(GetDesignerMessagesResultField paramGetDesignerMessagesResultFields, Object paramObject) {
-		switch (paramGetDesignerMessagesResultFields) {
+	public void setFieldValueOf(GetDesignerMessagesResultField field, Object value) {
+		switch (field) {
 		case SUCCESS:
-			if (paramObject == null) {
+			if (value == null) {
 				unsetSuccess();
 			} else {
-				setSuccess((DesignerMessageList) paramObject);
+				setSuccess((DesignerMessageList) value);
 			}
 			break;
 		}
 	}
 
-	public void setSuccessIsSet(boolean paramBoolean) {
-		if (!paramBoolean) {
+	public void setSuccessIsSet(boolean value) {
+		if (!value) {
 			this.success = null;
 		}
 	}
 
-	public boolean isEqualTo(GetDesignerMessagesResult paramGetDesignerMessagesResult) {
-		if (paramGetDesignerMessagesResult == null) {
+	public boolean isEqualTo(GetDesignerMessagesResult other) {
+		if (other == null) {
 			return false;
 		}
-		boolean bool1 = isSetSuccess();
-		boolean bool2 = paramGetDesignerMessagesResult.isSetSuccess();
-		if ((bool1 || bool2) && ((!bool1) || (!bool2) || (!this.success.isEqualTo(paramGetDesignerMessagesResult.success)))) {
+		boolean thisPresent = isSetSuccess();
+		boolean thatPresent = other.isSetSuccess();
+		if ((thisPresent || thatPresent) && ((!thisPresent) || (!thatPresent) || (!this.success.isEqualTo(other.success)))) {
 			return false;
 		}
 		return true;
 	}
 
-	public int compareToOther(GetDesignerMessagesResult paramGetDesignerMessagesResult) {
+	public int compareToOther(GetDesignerMessagesResult other) {
 		int i = 0;
-		if (!getClass().equals(paramGetDesignerMessagesResult.getClass())) {
-			i = getClass().getName().compareTo(paramGetDesignerMessagesResult.getClass().getName());
+		if (!getClass().equals(other.getClass())) {
+			i = getClass().getName().compareTo(other.getClass().getName());
 		} else {
-			i = Boolean.valueOf(isSetSuccess()).compareTo(Boolean.valueOf(paramGetDesignerMessagesResult.isSetSuccess()));
+			i = Boolean.valueOf(isSetSuccess()).compareTo(Boolean.valueOf(other.isSetSuccess()));
 			if (i == 0) {
 				if (isSetSuccess()) {
-					i = TBaseHelper.compareTo(this.success, paramGetDesignerMessagesResult.success);
+					i = TBaseHelper.compareTo(this.success, other.success);
 					if (i != 0) {
 						return i;
 					}
@@ -143,11 +143,11 @@ public class GetDesignerMessagesResult implements Serializable, Cloneable, TBase
 		return this.success;
 	}
 
-	public boolean isSetField(GetDesignerMessagesResultField paramGetDesignerMessagesResultFields) {
-		if (paramGetDesignerMessagesResultFields == null) {
+	public boolean isSetField(GetDesignerMessagesResultField field) {
+		if (field == null) {
 			throw new IllegalArgumentException();
 		}
-		switch (paramGetDesignerMessagesResultFields) {
+		switch (field) {
 		case SUCCESS:
 			return isSetSuccess();
 		}
@@ -164,8 +164,8 @@ public class GetDesignerMessagesResult implements Serializable, Cloneable, TBase
 	}
 
 	@Override
-	public int compareTo(Object paramObject) {
-		return compareToOther((GetDesignerMessagesResult) paramObject);
+	public int compareTo(Object other) {
+		return compareToOther((GetDesignerMessagesResult) other);
 	}
 
 	public boolean isSetSuccess() {
@@ -192,13 +192,13 @@ public class GetDesignerMessagesResult implements Serializable, Cloneable, TBase
 	}
 
 	@Override
-	public TFieldIdEnum fieldForId(int paramInt) {
-		return findByThriftId(paramInt);
+	public TFieldIdEnum fieldForId(int fieldId) {
+		return findByThriftId(fieldId);
 	}
 
 	@Override
-	public Object getFieldValue(TFieldIdEnum paramTFieldIdEnum) {
-		return getFieldValueOf((GetDesignerMessagesResultField) paramTFieldIdEnum);
+	public Object getFieldValue(TFieldIdEnum field) {
+		return getFieldValueOf((GetDesignerMessagesResultField) field);
 	}
 
 	@Override
@@ -207,63 +207,63 @@ public class GetDesignerMessagesResult implements Serializable, Cloneable, TBase
 	}
 
 	@Override
-	public boolean isSet(TFieldIdEnum paramTFieldIdEnum) {
-		return isSetField((GetDesignerMessagesResultField) paramTFieldIdEnum);
+	public boolean isSet(TFieldIdEnum field) {
+		return isSetField((GetDesignerMessagesResultField) field);
 	}
 
 	@Override
-	public void read(TProtocol paramTProtocol) throws TException {
-		paramTProtocol.readStructBegin();
+	public void read(TProtocol protocol) throws TException {
+		protocol.readStructBegin();
 		while (true) {
-			TField localTField = paramTProtocol.readFieldBegin();
-			if (localTField.type == TType.STOP) {
+			TField field = protocol.readFieldBegin();
+			if (field.type == TType.STOP) {
 				break;
 			}
-			switch (localTField.id) {
+			switch (field.id) {
 			case 0:
-				if (localTField.type == TType.STRUCT) {
+				if (field.type == TType.STRUCT) {
 					this.success = new DesignerMessageList();
-					this.success.read(paramTProtocol);
+					this.success.read(protocol);
 				} else {
-					TProtocolUtil.skip(paramTProtocol, localTField.type);
+					TProtocolUtil.skip(protocol, field.type);
 				}
 				break;
 			default:
-				TProtocolUtil.skip(paramTProtocol, localTField.type);
+				TProtocolUtil.skip(protocol, field.type);
 			}
-			paramTProtocol.readFieldEnd();
+			protocol.readFieldEnd();
 		}
-		paramTProtocol.readStructEnd();
+		protocol.readStructEnd();
 		validate();
 	}
 
 	@Override
-	public void setFieldValue(TFieldIdEnum paramTFieldIdEnum, Object paramObject) {
-		setFieldValueOf((GetDesignerMessagesResultField) paramTFieldIdEnum, paramObject);
+	public void setFieldValue(TFieldIdEnum field, Object value) {
+		setFieldValueOf((GetDesignerMessagesResultField) field, value);
 	}
 
 	@Override
 	public String toString() {
-		StringBuilder localStringBuilder = new StringBuilder("GetDesignerMessages_result(");
-		localStringBuilder.append("success:");
+		StringBuilder sb = new StringBuilder("GetDesignerMessages_result(");
+		sb.append("success:");
 		if (this.success == null) {
-			localStringBuilder.append("null");
+			sb.append("null");
 		} else {
-			localStringBuilder.append(this.success);
+			sb.append(this.success);
 		}
-		localStringBuilder.append(")");
-		return localStringBuilder.toString();
+		sb.append(")");
+		return sb.toString();
 	}
 
 	@Override
-	public void write(TProtocol paramTProtocol) throws TException {
-		paramTProtocol.writeStructBegin(STRUCT_DESC);
+	public void write(TProtocol protocol) throws TException {
+		protocol.writeStructBegin(STRUCT_DESC);
 		if (isSetSuccess()) {
-			paramTProtocol.writeFieldBegin(SUCCESS_FIELD_DESC);
-			this.success.write(paramTProtocol);
-			paramTProtocol.writeFieldEnd();
+			protocol.writeFieldBegin(SUCCESS_FIELD_DESC);
+			this.success.write(protocol);
+			protocol.writeFieldEnd();
 		}
-		paramTProtocol.writeFieldStop();
-		paramTProtocol.writeStructEnd();
+		protocol.writeFieldStop();
+		protocol.writeStructEnd();
 	}
 }

@@ -16,37 +16,37 @@ public enum GetDesignerMessagesResultField implements TFieldIdEnum {
 
 	static {
 		BY_NAME = new HashMap<String, GetDesignerMessagesResultField>();
-		Iterator<GetDesignerMessagesResultField> localIterator = EnumSet.allOf(GetDesignerMessagesResultField.class).iterator();
-		while (localIterator.hasNext()) {
-			GetDesignerMessagesResultField localGetDesignerMessagesResultFields = (GetDesignerMessagesResultField) localIterator
+		Iterator<GetDesignerMessagesResultField> iterator = EnumSet.allOf(GetDesignerMessagesResultField.class).iterator();
+		while (iterator.hasNext()) {
+			GetDesignerMessagesResultField field = iterator
 					.next();
-			BY_NAME.put(localGetDesignerMessagesResultFields.getFieldName(), localGetDesignerMessagesResultFields);
+			BY_NAME.put(field.getFieldName(), field);
 		}
 	}
 
-	public static GetDesignerMessagesResultField findByName(String paramString) {
-		return (GetDesignerMessagesResultField) BY_NAME.get(paramString);
+	public static GetDesignerMessagesResultField findByName(String name) {
+		return BY_NAME.get(name);
 	}
 
-	public static GetDesignerMessagesResultField findByThriftId(int paramInt) {
-		switch (paramInt) {
+	public static GetDesignerMessagesResultField findByThriftId(int fieldId) {
+		switch (fieldId) {
 		case 0:
 			return SUCCESS;
 		}
 		return null;
 	}
 
-	public static GetDesignerMessagesResultField findByThriftIdOrThrow(int paramInt) {
-		GetDesignerMessagesResultField localGetDesignerMessagesResultFields = findByThriftId(paramInt);
-		if (localGetDesignerMessagesResultFields == null) {
-			throw new IllegalArgumentException("Field " + paramInt + " doesn't exist!");
+	public static GetDesignerMessagesResultField findByThriftIdOrThrow(int fieldId) {
+		GetDesignerMessagesResultField field = findByThriftId(fieldId);
+		if (field == null) {
+			throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
 		}
-		return localGetDesignerMessagesResultFields;
+		return field;
 	}
 
-	private GetDesignerMessagesResultField(short paramShort, String paramString) {
-		this.thriftFieldId = paramShort;
-		this.fieldName = paramString;
+	private GetDesignerMessagesResultField(short thriftId, String name) {
+		this.thriftFieldId = thriftId;
+		this.fieldName = name;
 	}
 
 	@Override
