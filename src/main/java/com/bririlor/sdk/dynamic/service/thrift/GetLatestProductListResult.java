@@ -47,38 +47,38 @@ public class GetLatestProductListResult implements Serializable, Cloneable, TBas
   }
 
   public GetLatestProductListResult(
-      GetLatestProductListResult paramGetLatestProductListResult) {
-    if (paramGetLatestProductListResult.isSetSuccess()) {
+      GetLatestProductListResult other) {
+    if (other.isSetSuccess()) {
       this.success = new LatestProductListResponse(
-          paramGetLatestProductListResult.success);
+          other.success);
     }
   }
 
   public GetLatestProductListResult(
-      LatestProductListResponse paramLatestProductListResponse) {
+      LatestProductListResponse success) {
     this();
-    this.success = paramLatestProductListResponse;
+    this.success = success;
   }
 
-  private void readFromObjectStream(ObjectInputStream paramObjectInputStream)
+  private void readFromObjectStream(ObjectInputStream in)
       throws IOException {
     try {
       read(new TCompactProtocol(new TIOStreamTransport(
-          paramObjectInputStream)));
+          in)));
       return;
-    } catch (TException localTException) {
-      throw new IOException(localTException);
+    } catch (TException e) {
+      throw new IOException(e);
     }
   }
 
-  private void writeToObjectStream(ObjectOutputStream paramObjectOutputStream)
+  private void writeToObjectStream(ObjectOutputStream out)
       throws IOException {
     try {
       write(new TCompactProtocol(new TIOStreamTransport(
-          paramObjectOutputStream)));
+          out)));
       return;
-    } catch (TException localTException) {
-      throw new IOException(localTException);
+    } catch (TException e) {
+      throw new IOException(e);
     }
   }
 
@@ -87,18 +87,18 @@ public class GetLatestProductListResult implements Serializable, Cloneable, TBas
   }
 
   public GetLatestProductListResult setSuccess(
-      LatestProductListResponse paramLatestProductListResponse) {
-    this.success = paramLatestProductListResponse;
+      LatestProductListResponse success) {
+    this.success = success;
     return this;
   }
 
-  public GetLatestProductListResultField findByThriftId(int paramInt) {
-    return GetLatestProductListResultField.findByThriftId(paramInt);
+  public GetLatestProductListResultField findByThriftId(int fieldId) {
+    return GetLatestProductListResultField.findByThriftId(fieldId);
   }
 
   public Object getField(
-      GetLatestProductListResultField paramGetLatestProductListResultField) {
-    switch (paramGetLatestProductListResultField) {
+      GetLatestProductListResultField field) {
+    switch (field) {
     case SUCCESS:
       return getSuccess();
     }
@@ -106,50 +106,50 @@ public class GetLatestProductListResult implements Serializable, Cloneable, TBas
   }
 
   public void setField(
-      GetLatestProductListResultField paramGetLatestProductListResultField,
-      Object paramObject) {
-    switch (paramGetLatestProductListResultField) {
+      GetLatestProductListResultField field,
+      Object value) {
+    switch (field) {
     case SUCCESS:
-      if (paramObject == null) {
+      if (value == null) {
         clearSuccess();
         return;
       }
-      setSuccess((LatestProductListResponse) paramObject);
+      setSuccess((LatestProductListResponse) value);
       return;
     }
   }
 
-  public void setSuccessIsSet(boolean paramBoolean) {
-    if (!paramBoolean)
+  public void setSuccessIsSet(boolean value) {
+    if (!value)
       this.success = null;
   }
 
   public boolean equalsTo(
-      GetLatestProductListResult paramGetLatestProductListResult) {
-    if (paramGetLatestProductListResult == null)
+      GetLatestProductListResult other) {
+    if (other == null)
       return false;
-    boolean bool1 = isSetSuccess();
-    boolean bool2 = paramGetLatestProductListResult.isSetSuccess();
-    return (!bool1) && (!bool2)
-        || (bool1)
-        && (bool2)
-        && (this.success.equalsTo(paramGetLatestProductListResult.success));
+    boolean thisPresent = isSetSuccess();
+    boolean thatPresent = other.isSetSuccess();
+    return (!thisPresent) && (!thatPresent)
+        || (thisPresent)
+        && (thatPresent)
+        && (this.success.equalsTo(other.success));
   }
 
   public int compareToTyped(
-      GetLatestProductListResult paramGetLatestProductListResult) {
+      GetLatestProductListResult other) {
     int i = 0;
-    if (!(getClass().equals(paramGetLatestProductListResult.getClass())))
+    if (!(getClass().equals(other.getClass())))
       return getClass().getName().compareTo(
-          paramGetLatestProductListResult.getClass().getName());
+          other.getClass().getName());
     i = Boolean.valueOf(isSetSuccess()).compareTo(
-        Boolean.valueOf(paramGetLatestProductListResult
+        Boolean.valueOf(other
             .isSetSuccess()));
     if (i != 0)
       return i;
     if (isSetSuccess()) {
       i = TBaseHelper.compareTo(this.success,
-          paramGetLatestProductListResult.success);
+          other.success);
       if (i != 0)
         return i;
     }
@@ -161,10 +161,10 @@ public class GetLatestProductListResult implements Serializable, Cloneable, TBas
   }
 
   public boolean isSetField(
-      GetLatestProductListResultField paramGetLatestProductListResultField) {
-    if (paramGetLatestProductListResultField == null)
+      GetLatestProductListResultField field) {
+    if (field == null)
       throw new IllegalArgumentException();
-    switch (paramGetLatestProductListResultField) {
+    switch (field) {
     case SUCCESS:
       return isSetSuccess();
     }
@@ -179,8 +179,8 @@ public class GetLatestProductListResult implements Serializable, Cloneable, TBas
     this.success = null;
   }
 
-  public int compareTo(Object paramObject) {
-    return compareToTyped((GetLatestProductListResult) paramObject);
+  public int compareTo(Object value) {
+    return compareToTyped((GetLatestProductListResult) value);
   }
 
   public boolean isSetSuccess() {
@@ -194,80 +194,80 @@ public class GetLatestProductListResult implements Serializable, Cloneable, TBas
   public void validate() {
   }
 
-  public boolean equals(Object paramObject) {
-    if ((paramObject == null)
-        || (!(paramObject instanceof GetLatestProductListResult)))
+  public boolean equals(Object value) {
+    if ((value == null)
+        || (!(value instanceof GetLatestProductListResult)))
       return false;
-    return equalsTo((GetLatestProductListResult) paramObject);
+    return equalsTo((GetLatestProductListResult) value);
   }
 
-  public TFieldIdEnum fieldForId(int paramInt) {
-    return findByThriftId(paramInt);
+  public TFieldIdEnum fieldForId(int fieldId) {
+    return findByThriftId(fieldId);
   }
 
-  public Object getFieldValue(TFieldIdEnum paramTFieldIdEnum) {
-    return getField((GetLatestProductListResultField) paramTFieldIdEnum);
+  public Object getFieldValue(TFieldIdEnum field) {
+    return getField((GetLatestProductListResultField) field);
   }
 
   public int hashCode() {
     return 0;
   }
 
-  public boolean isSet(TFieldIdEnum paramTFieldIdEnum) {
-    return isSetField((GetLatestProductListResultField) paramTFieldIdEnum);
+  public boolean isSet(TFieldIdEnum field) {
+    return isSetField((GetLatestProductListResultField) field);
   }
 
-  public void read(TProtocol paramTProtocol) throws TException {
-    paramTProtocol.readStructBegin();
+  public void read(TProtocol protocol) throws TException {
+    protocol.readStructBegin();
     while (true) {
-      TField localTField = paramTProtocol.readFieldBegin();
-      if (localTField.type == TType.STOP)
+      TField field = protocol.readFieldBegin();
+      if (field.type == TType.STOP)
         break;
-      switch (localTField.id) {
+      switch (field.id) {
       case 0:
-        if (localTField.type == TType.STRUCT) {
+        if (field.type == TType.STRUCT) {
           this.success = new LatestProductListResponse();
-          this.success.read(paramTProtocol);
+          this.success.read(protocol);
         } else {
-          TProtocolUtil.skip(paramTProtocol, localTField.type);
+          TProtocolUtil.skip(protocol, field.type);
         }
         break;
       default:
-        TProtocolUtil.skip(paramTProtocol, localTField.type);
+        TProtocolUtil.skip(protocol, field.type);
       }
 
-      paramTProtocol.readFieldEnd();
+      protocol.readFieldEnd();
     }
-    paramTProtocol.readStructEnd();
+    protocol.readStructEnd();
     validate();
   }
 
-  public void setFieldValue(TFieldIdEnum paramTFieldIdEnum,
-      Object paramObject) {
-    setField((GetLatestProductListResultField) paramTFieldIdEnum,
-        paramObject);
+  public void setFieldValue(TFieldIdEnum field,
+      Object value) {
+    setField((GetLatestProductListResultField) field,
+        value);
   }
 
   public String toString() {
-    StringBuilder localStringBuilder = new StringBuilder(
+    StringBuilder sb = new StringBuilder(
         "GetLatestProductList_result(");
-    localStringBuilder.append("success:");
+    sb.append("success:");
     if (this.success == null)
-      localStringBuilder.append("null");
+      sb.append("null");
     else
-      localStringBuilder.append(this.success);
-    localStringBuilder.append(")");
-    return localStringBuilder.toString();
+      sb.append(this.success);
+    sb.append(")");
+    return sb.toString();
   }
 
-  public void write(TProtocol paramTProtocol) throws TException {
-    paramTProtocol.writeStructBegin(STRUCT_DESC);
+  public void write(TProtocol protocol) throws TException {
+    protocol.writeStructBegin(STRUCT_DESC);
     if (isSetSuccess()) {
-      paramTProtocol.writeFieldBegin(SUCCESS_FIELD_DESC);
-      this.success.write(paramTProtocol);
-      paramTProtocol.writeFieldEnd();
+      protocol.writeFieldBegin(SUCCESS_FIELD_DESC);
+      this.success.write(protocol);
+      protocol.writeFieldEnd();
     }
-    paramTProtocol.writeFieldStop();
-    paramTProtocol.writeStructEnd();
+    protocol.writeFieldStop();
+    protocol.writeStructEnd();
   }
 }
