@@ -179,8 +179,8 @@ public class GetLatestProductListResult implements Serializable, Cloneable, TBas
     this.success = null;
   }
 
-  public int compareTo(Object value) {
-    return compareToTyped((GetLatestProductListResult) value);
+  public int compareTo(Object other) {
+    return compareToTyped((GetLatestProductListResult) other);
   }
 
   public boolean isSetSuccess() {
@@ -194,11 +194,11 @@ public class GetLatestProductListResult implements Serializable, Cloneable, TBas
   public void validate() {
   }
 
-  public boolean equals(Object value) {
-    if ((value == null)
-        || (!(value instanceof GetLatestProductListResult)))
+  public boolean equals(Object that) {
+    if ((that == null)
+        || (!(that instanceof GetLatestProductListResult)))
       return false;
-    return equalsTo((GetLatestProductListResult) value);
+    return equalsTo((GetLatestProductListResult) that);
   }
 
   public TFieldIdEnum fieldForId(int fieldId) {

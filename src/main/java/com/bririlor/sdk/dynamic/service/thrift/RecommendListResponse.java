@@ -215,11 +215,11 @@ public class RecommendListResponse implements TBase<RecommendListResponse, Recom
     }
 
     @Override
-    public boolean equals(Object befreeMsg) {
-        if (befreeMsg == null) {
+    public boolean equals(Object that) {
+        if (that == null) {
             return false;
-        } else if (befreeMsg instanceof RecommendListResponse) {
-            return isEqualTo((RecommendListResponse) befreeMsg);
+        } else if (that instanceof RecommendListResponse) {
+            return isEqualTo((RecommendListResponse) that);
         }
         return false;
     }
