@@ -12,6 +12,7 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TCompactProtocol;
@@ -19,51 +20,52 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.transport.TIOStreamTransport;
 
 public class GetDesignerMessagesArgs implements Serializable, Cloneable, TBase {
 	private static final TStruct STRUCT_DESC = new TStruct("GetDesignerMessages_args");
-	private static final TField REQUEST_ARGS_FIELD_DESC = new TField("request_args", (byte) 12, (short) 1);
-	public static final Map<GetDesignerMessagesArgsFields, FieldMetaData> metaDataMap;
+	private static final TField REQUEST_ARGS_FIELD_DESC = new TField("request_args", TType.STRUCT, (short) 1);
+	public static final Map<GetDesignerMessagesArgsField, FieldMetaData> metaDataMap;
 	public GetDesignerMessagesRequestArgs requestArgs;
 
 	static {
-		Map<GetDesignerMessagesArgsFields, FieldMetaData> localMap = new EnumMap<GetDesignerMessagesArgsFields, FieldMetaData>(
-				GetDesignerMessagesArgsFields.class);
-		localMap.put(
-				GetDesignerMessagesArgsFields.REQUEST_ARGS,
-				new FieldMetaData("request_args", (byte) 3, new StructMetaData((byte) 12, GetDesignerMessagesRequestArgs.class)));
-		metaDataMap = Collections.unmodifiableMap(localMap);
+		Map<GetDesignerMessagesArgsField, FieldMetaData> tmpMap = new EnumMap<GetDesignerMessagesArgsField, FieldMetaData>(
+				GetDesignerMessagesArgsField.class);
+		tmpMap.put(
+				GetDesignerMessagesArgsField.REQUEST_ARGS,
+				new FieldMetaData("request_args", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, GetDesignerMessagesRequestArgs.class)));
+		metaDataMap = Collections.unmodifiableMap(tmpMap);
 		FieldMetaData.addStructMetaDataMap(GetDesignerMessagesArgs.class, metaDataMap);
 	}
 
 	public GetDesignerMessagesArgs() {
 	}
 
-	public GetDesignerMessagesArgs(GetDesignerMessagesArgs paramGetDesignerMessagesArgs) {
-		if (paramGetDesignerMessagesArgs.isSetRequestArgs()) {
-			this.requestArgs = new GetDesignerMessagesRequestArgs(paramGetDesignerMessagesArgs.requestArgs);
+	public GetDesignerMessagesArgs(GetDesignerMessagesArgs other) {
+		if (other.isSetRequestArgs()) {
+			this.requestArgs = new GetDesignerMessagesRequestArgs(other.requestArgs);
 		}
 	}
 
-	public GetDesignerMessagesArgs(GetDesignerMessagesRequestArgs paramGetDesignerMessagesRequestArgs) {
+	public GetDesignerMessagesArgs(GetDesignerMessagesRequestArgs requestArgs) {
 		this();
-		this.requestArgs = paramGetDesignerMessagesRequestArgs;
+		this.requestArgs = requestArgs;
 	}
 
-	private void readCompact(ObjectInputStream paramObjectInputStream) throws IOException {
+	private void readCompact(ObjectInputStream in) throws IOException {
 		try {
-			read(new TCompactProtocol(new TIOStreamTransport(paramObjectInputStream)));
-		} catch (TException localTException) {
-			throw new IOException(localTException);
+			read(new TCompactProtocol(new TIOStreamTransport(in)));
+		} catch (TException e) {
+			throw new IOException(e);
 		}
 	}
 
-	private void writeCompact(ObjectOutputStream paramObjectOutputStream) throws IOException {
+	private void writeCompact(ObjectOutputStream out) throws IOException {
 		try {
-			write(new TCompactProtocol(new TIOStreamTransport(paramObjectOutputStream)));
-		} catch (TException localTException) {
-			throw new IOException(localTException);
+			write(new TCompactProtocol(new TIOStreamTransport(out)));
+		} catch (TException e) {
+			throw new IOException(e);
 		}
 	}
 
@@ -71,62 +73,62 @@ public class GetDesignerMessagesArgs implements Serializable, Cloneable, TBase {
 		return new GetDesignerMessagesArgs(this);
 	}
 
-	public GetDesignerMessagesArgs setRequestArgs(GetDesignerMessagesRequestArgs paramGetDesignerMessagesRequestArgs) {
-		this.requestArgs = paramGetDesignerMessagesRequestArgs;
+	public GetDesignerMessagesArgs setRequestArgs(GetDesignerMessagesRequestArgs requestArgs) {
+		this.requestArgs = requestArgs;
 		return this;
 	}
 
-	public GetDesignerMessagesArgsFields findByThriftId(int paramInt) {
-		return GetDesignerMessagesArgsFields.findByThriftId(paramInt);
+	public GetDesignerMessagesArgsField findByThriftId(int fieldId) {
+		return GetDesignerMessagesArgsField.findByThriftId(fieldId);
 	}
 
-	public Object getFieldValueOf(GetDesignerMessagesArgsFields paramGetDesignerMessagesArgsFields) {
-		switch (paramGetDesignerMessagesArgsFields) {
+	public Object getFieldValueOf(GetDesignerMessagesArgsField field) {
+		switch (field) {
 		case REQUEST_ARGS:
 			return getRequestArgs();
 		}
 		throw new IllegalStateException();
 	}
 
-	public void setFieldValueOf(GetDesignerMessagesArgsFields paramGetDesignerMessagesArgsFields, Object paramObject) {
-		switch (paramGetDesignerMessagesArgsFields) {
+	public void setFieldValueOf(GetDesignerMessagesArgsField field, Object value) {
+		switch (field) {
 		case REQUEST_ARGS:
-			if (paramObject == null) {
+			if (value == null) {
 				unsetRequestArgs();
 			} else {
-				setRequestArgs((GetDesignerMessagesRequestArgs) paramObject);
+				setRequestArgs((GetDesignerMessagesRequestArgs) value);
 			}
 			break;
 		}
 	}
 
-	public void setRequestArgsIsSet(boolean paramBoolean) {
-		if (!paramBoolean) {
+	public void setRequestArgsIsSet(boolean value) {
+		if (!value) {
 			this.requestArgs = null;
 		}
 	}
 
-	public boolean isEqualTo(GetDesignerMessagesArgs paramGetDesignerMessagesArgs) {
-		if (paramGetDesignerMessagesArgs == null) {
+	public boolean isEqualTo(GetDesignerMessagesArgs other) {
+		if (other == null) {
 			return false;
 		}
-		boolean bool1 = isSetRequestArgs();
-		boolean bool2 = paramGetDesignerMessagesArgs.isSetRequestArgs();
-		if ((bool1 || bool2) && ((!bool1) || (!bool2) || (!this.requestArgs.isEqualTo(paramGetDesignerMessagesArgs.requestArgs)))) {
+		boolean thisPresent = isSetRequestArgs();
+		boolean thatPresent = other.isSetRequestArgs();
+		if ((thisPresent || thatPresent) && ((!thisPresent) || (!thatPresent) || (!this.requestArgs.isEqualTo(other.requestArgs)))) {
 			return false;
 		}
 		return true;
 	}
 
-	public int compareToOther(GetDesignerMessagesArgs paramGetDesignerMessagesArgs) {
+	public int compareToOther(GetDesignerMessagesArgs other) {
 		int i = 0;
-		if (!getClass().equals(paramGetDesignerMessagesArgs.getClass())) {
-			i = getClass().getName().compareTo(paramGetDesignerMessagesArgs.getClass().getName());
+		if (!getClass().equals(other.getClass())) {
+			i = getClass().getName().compareTo(other.getClass().getName());
 		} else {
-			i = Boolean.valueOf(isSetRequestArgs()).compareTo(Boolean.valueOf(paramGetDesignerMessagesArgs.isSetRequestArgs()));
+			i = Boolean.valueOf(isSetRequestArgs()).compareTo(Boolean.valueOf(other.isSetRequestArgs()));
 			if (i == 0) {
 				if (isSetRequestArgs()) {
-					i = TBaseHelper.compareTo(this.requestArgs, paramGetDesignerMessagesArgs.requestArgs);
+					i = TBaseHelper.compareTo(this.requestArgs, other.requestArgs);
 					if (i != 0) {
 						return i;
 					}
@@ -141,11 +143,11 @@ public class GetDesignerMessagesArgs implements Serializable, Cloneable, TBase {
 		return this.requestArgs;
 	}
 
-	public boolean isSetField(GetDesignerMessagesArgsFields paramGetDesignerMessagesArgsFields) {
-		if (paramGetDesignerMessagesArgsFields == null) {
+	public boolean isSetField(GetDesignerMessagesArgsField field) {
+		if (field == null) {
 			throw new IllegalArgumentException();
 		}
-		switch (paramGetDesignerMessagesArgsFields) {
+		switch (field) {
 		case REQUEST_ARGS:
 			return isSetRequestArgs();
 		}
@@ -162,8 +164,8 @@ public class GetDesignerMessagesArgs implements Serializable, Cloneable, TBase {
 	}
 
 	@Override
-	public int compareTo(Object paramObject) {
-		return compareToOther((GetDesignerMessagesArgs) paramObject);
+	public int compareTo(Object other) {
+		return compareToOther((GetDesignerMessagesArgs) other);
 	}
 
 	public boolean isSetRequestArgs() {
@@ -190,13 +192,13 @@ public class GetDesignerMessagesArgs implements Serializable, Cloneable, TBase {
 	}
 
 	@Override
-	public TFieldIdEnum fieldForId(int paramInt) {
-		return findByThriftId(paramInt);
+	public TFieldIdEnum fieldForId(int fieldId) {
+		return findByThriftId(fieldId);
 	}
 
 	@Override
-	public Object getFieldValue(TFieldIdEnum paramTFieldIdEnum) {
-		return getFieldValueOf((GetDesignerMessagesArgsFields) paramTFieldIdEnum);
+	public Object getFieldValue(TFieldIdEnum field) {
+		return getFieldValueOf((GetDesignerMessagesArgsField) field);
 	}
 
 	@Override
@@ -205,64 +207,64 @@ public class GetDesignerMessagesArgs implements Serializable, Cloneable, TBase {
 	}
 
 	@Override
-	public boolean isSet(TFieldIdEnum paramTFieldIdEnum) {
-		return isSetField((GetDesignerMessagesArgsFields) paramTFieldIdEnum);
+	public boolean isSet(TFieldIdEnum field) {
+		return isSetField((GetDesignerMessagesArgsField) field);
 	}
 
 	@Override
-	public void read(TProtocol paramTProtocol) throws TException {
-		paramTProtocol.readStructBegin();
+	public void read(TProtocol protocol) throws TException {
+		protocol.readStructBegin();
 		while (true) {
-			TField localTField = paramTProtocol.readFieldBegin();
-			if (localTField.type == 0) {
+			TField field = protocol.readFieldBegin();
+			if (field.type == TType.STOP) {
 				break;
 			}
-			switch (localTField.id) {
+			switch (field.id) {
 			case 1:
-				if (localTField.type == 12) {
+				if (field.type == TType.STRUCT) {
 					this.requestArgs = new GetDesignerMessagesRequestArgs();
-					this.requestArgs.read(paramTProtocol);
+					this.requestArgs.read(protocol);
 				} else {
-					TProtocolUtil.skip(paramTProtocol, localTField.type);
+					TProtocolUtil.skip(protocol, field.type);
 				}
 				break;
 			default:
-				TProtocolUtil.skip(paramTProtocol, localTField.type);
+				TProtocolUtil.skip(protocol, field.type);
 			}
-			paramTProtocol.readFieldEnd();
+			protocol.readFieldEnd();
 		}
-		paramTProtocol.readStructEnd();
+		protocol.readStructEnd();
 		validate();
 	}
 
 	@Override
-	public void setFieldValue(TFieldIdEnum paramTFieldIdEnum, Object paramObject) {
-		setFieldValueOf((GetDesignerMessagesArgsFields) paramTFieldIdEnum, paramObject);
+	public void setFieldValue(TFieldIdEnum field, Object value) {
+		setFieldValueOf((GetDesignerMessagesArgsField) field, value);
 	}
 
 	@Override
 	public String toString() {
-		StringBuilder localStringBuilder = new StringBuilder("GetDesignerMessages_args(");
-		localStringBuilder.append("request_args:");
+		StringBuilder sb = new StringBuilder("GetDesignerMessages_args(");
+		sb.append("request_args:");
 		if (this.requestArgs == null) {
-			localStringBuilder.append("null");
+			sb.append("null");
 		} else {
-			localStringBuilder.append(this.requestArgs);
+			sb.append(this.requestArgs);
 		}
-		localStringBuilder.append(")");
-		return localStringBuilder.toString();
+		sb.append(")");
+		return sb.toString();
 	}
 
 	@Override
-	public void write(TProtocol paramTProtocol) throws TException {
+	public void write(TProtocol protocol) throws TException {
 		validate();
-		paramTProtocol.writeStructBegin(STRUCT_DESC);
+		protocol.writeStructBegin(STRUCT_DESC);
 		if (this.requestArgs != null) {
-			paramTProtocol.writeFieldBegin(REQUEST_ARGS_FIELD_DESC);
-			this.requestArgs.write(paramTProtocol);
-			paramTProtocol.writeFieldEnd();
+			protocol.writeFieldBegin(REQUEST_ARGS_FIELD_DESC);
+			this.requestArgs.write(protocol);
+			protocol.writeFieldEnd();
 		}
-		paramTProtocol.writeFieldStop();
-		paramTProtocol.writeStructEnd();
+		protocol.writeFieldStop();
+		protocol.writeStructEnd();
 	}
 }

@@ -1,56 +1,7 @@
 package com.bririlor.sdk.dynamic.service.thrift;
 
-import java.util.EnumSet;
-import java.util.HashMap;
-import java.util.Map;
-
-import org.apache.thrift.TFieldIdEnum;
-
-public enum GetRecommendListResultField implements TFieldIdEnum {
-  ERR_CODE((short) 1, "errCode"),
-  ERR_MSG((short) 2, "errMsg"),
-  RESULT((short) 3, "result");
-
-  private static final Map<String, GetRecommendListResultField> byName = new HashMap<String, GetRecommendListResultField>();
-
-  static {
-    for (GetRecommendListResultField field : EnumSet.allOf(GetRecommendListResultField.class)) {
-      byName.put(field.getFieldName(), field);
-    }
-  }
-
-  /**
-   * Find the field constant that matches fieldId, or null if it is not found.
-   */
-  public static GetRecommendListResultField findByThriftId(int fieldId) {
-    switch (fieldId) {
-      case 1: // ERR_CODE
-        return ERR_CODE;
-      case 2: // ERR_MSG
-        return ERR_MSG;
-      case 3: // RESULT
-        return RESULT;
-      default:
-        return null;
-    }
-  }
-
-  /**
-   * Find the field constant that matches name, or null if it is not found.
-   */
-  public static GetRecommendListResultField findByName(String name) {
-    return byName.get(name);
-  }
-
-  /**
-   * Find the field constant that matches fieldId, throwing an exception
-   * if it is not found.
-   */
-  public static GetRecommendListResultField findByThriftIdOrThrow(int fieldId) {
-    GetRecommendListResultField fields = findByThriftId(fieldId);
-    if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
-    return fields;
-  }
+public enum GetRecommendListResultField implements org.apache.thrift.TFieldIdEnum {
+  SUCCESS((short)0, "success");
 
   private final short thriftId;
   private final String fieldName;
@@ -58,6 +9,15 @@ public enum GetRecommendListResultField implements TFieldIdEnum {
   GetRecommendListResultField(short thriftId, String fieldName) {
     this.thriftId = thriftId;
     this.fieldName = fieldName;
+  }
+
+  public static GetRecommendListResultField findByThriftId(int fieldId) {
+    for (GetRecommendListResultField field : values()) {
+      if (field.thriftId == fieldId) {
+        return field;
+      }
+    }
+    return null;
   }
 
   public short getThriftFieldId() {

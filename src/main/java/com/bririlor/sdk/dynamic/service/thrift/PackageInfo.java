@@ -13,6 +13,7 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TCompactProtocol;
@@ -26,7 +27,7 @@ import org.apache.thrift.transport.TIOStreamTransport;
 /**
  * 包信息。
  */
-public class PackageInfo2 implements Serializable, Cloneable, TBase {
+public class PackageInfo implements Serializable, Cloneable, TBase {
     private static final int PRODUCT_ID_BIT = 0;
     private static final int HAS_DYNAMIC_RES_BIT = 1;
     private static final TStruct STRUCT_DESC = new TStruct("package_info");
@@ -49,10 +50,10 @@ public class PackageInfo2 implements Serializable, Cloneable, TBase {
     public boolean hasDynamicRes;
     public String dynamicResUrl;
 
-    public PackageInfo2() {
+    public PackageInfo() {
     }
 
-    public PackageInfo2(String packageName, int productId, String productName, String packageDownloadUrl, String imageUrl, String previewImageUrl, boolean hasDynamicRes, String dynamicResUrl) {
+    public PackageInfo(String packageName, int productId, String productName, String packageDownloadUrl, String imageUrl, String previewImageUrl, boolean hasDynamicRes, String dynamicResUrl) {
         this();
         this.packageName = packageName;
         this.productId = productId;
@@ -66,7 +67,7 @@ public class PackageInfo2 implements Serializable, Cloneable, TBase {
         this.dynamicResUrl = dynamicResUrl;
     }
 
-    public PackageInfo2(PackageInfo2 other) {
+    public PackageInfo(PackageInfo other) {
         this.isSetBitVector.clear();
         this.isSetBitVector.or(other.isSetBitVector);
         if (other.isPackageNameSet()) {
@@ -97,8 +98,8 @@ public class PackageInfo2 implements Serializable, Cloneable, TBase {
 
     }
 
-    public PackageInfo2 copy() {
-        return new PackageInfo2(this);
+    public PackageInfo copy() {
+        return new PackageInfo(this);
     }
 
     public void clear() {
@@ -118,7 +119,7 @@ public class PackageInfo2 implements Serializable, Cloneable, TBase {
         return this.packageName;
     }
 
-    public PackageInfo2 setPackageName(String packageName) {
+    public PackageInfo setPackageName(String packageName) {
         this.packageName = packageName;
         return this;
     }
@@ -142,7 +143,7 @@ public class PackageInfo2 implements Serializable, Cloneable, TBase {
         return this.productId;
     }
 
-    public PackageInfo2 setProductId(int productId) {
+    public PackageInfo setProductId(int productId) {
         this.productId = productId;
         this.setProductIdIsSet(true);
         return this;
@@ -164,7 +165,7 @@ public class PackageInfo2 implements Serializable, Cloneable, TBase {
         return this.productName;
     }
 
-    public PackageInfo2 setProductName(String productName) {
+    public PackageInfo setProductName(String productName) {
         this.productName = productName;
         return this;
     }
@@ -188,7 +189,7 @@ public class PackageInfo2 implements Serializable, Cloneable, TBase {
         return this.packageDownloadUrl;
     }
 
-    public PackageInfo2 setPackageDownloadUrl(String packageDownloadUrl) {
+    public PackageInfo setPackageDownloadUrl(String packageDownloadUrl) {
         this.packageDownloadUrl = packageDownloadUrl;
         return this;
     }
@@ -212,7 +213,7 @@ public class PackageInfo2 implements Serializable, Cloneable, TBase {
         return this.imageUrl;
     }
 
-    public PackageInfo2 setImageUrl(String imageUrl) {
+    public PackageInfo setImageUrl(String imageUrl) {
         this.imageUrl = imageUrl;
         return this;
     }
@@ -236,7 +237,7 @@ public class PackageInfo2 implements Serializable, Cloneable, TBase {
         return this.previewImageUrl;
     }
 
-    public PackageInfo2 setPreviewImageUrl(String previewImageUrl) {
+    public PackageInfo setPreviewImageUrl(String previewImageUrl) {
         this.previewImageUrl = previewImageUrl;
         return this;
     }
@@ -260,7 +261,7 @@ public class PackageInfo2 implements Serializable, Cloneable, TBase {
         return this.hasDynamicRes;
     }
 
-    public PackageInfo2 setHasDynamicRes(boolean hasDynamicRes) {
+    public PackageInfo setHasDynamicRes(boolean hasDynamicRes) {
         this.hasDynamicRes = hasDynamicRes;
         this.setHasDynamicResIsSet(true);
         return this;
@@ -282,7 +283,7 @@ public class PackageInfo2 implements Serializable, Cloneable, TBase {
         return this.dynamicResUrl;
     }
 
-    public PackageInfo2 setDynamicResUrl(String dynamicResUrl) {
+    public PackageInfo setDynamicResUrl(String dynamicResUrl) {
         this.dynamicResUrl = dynamicResUrl;
         return this;
     }
@@ -414,10 +415,10 @@ public class PackageInfo2 implements Serializable, Cloneable, TBase {
     }
 
     public boolean equals(Object that) {
-        return that == null ? false : (that instanceof PackageInfo2 ? this.equalsTo((PackageInfo2)that) : false);
+        return that == null ? false : (that instanceof PackageInfo ? this.equalsTo((PackageInfo)that) : false);
     }
 
-    public boolean equalsTo(PackageInfo2 that) {
+    public boolean equalsTo(PackageInfo that) {
         if (that == null) {
             return false;
         } else {
@@ -473,11 +474,11 @@ public class PackageInfo2 implements Serializable, Cloneable, TBase {
         return 0;
     }
 
-    public int compareTo(PackageInfo2 other) {
+    public int compareTo(PackageInfo other) {
         if (!this.getClass().equals(other.getClass())) {
             return this.getClass().getName().compareTo(other.getClass().getName());
         } else {
-            PackageInfo2 typedOther = (PackageInfo2)other;
+            PackageInfo typedOther = (PackageInfo)other;
             int lastComparison = Boolean.valueOf(this.isPackageNameSet()).compareTo(typedOther.isPackageNameSet());
             if (lastComparison != 0) {
                 return lastComparison;
@@ -591,7 +592,7 @@ public class PackageInfo2 implements Serializable, Cloneable, TBase {
         iprot.readStructBegin();
         do {
             field = iprot.readFieldBegin();
-            if (field.type == 0) {
+            if (field.type == TType.STOP) {
                 iprot.readStructEnd();
                 this.validate();
                 return;
@@ -599,14 +600,14 @@ public class PackageInfo2 implements Serializable, Cloneable, TBase {
 
             switch(field.id) {
             case 1:
-                if (field.type == 11) {
+                if (field.type == TType.STRING) {
                     this.packageName = iprot.readString();
                 } else {
                     TProtocolUtil.skip(iprot, field.type);
                 }
                 break;
             case 2:
-                if (field.type == 8) {
+                if (field.type == TType.I32) {
                     this.productId = iprot.readI32();
                     this.setProductIdIsSet(true);
                 } else {
@@ -614,35 +615,35 @@ public class PackageInfo2 implements Serializable, Cloneable, TBase {
                 }
                 break;
             case 3:
-                if (field.type == 11) {
+                if (field.type == TType.STRING) {
                     this.productName = iprot.readString();
                 } else {
                     TProtocolUtil.skip(iprot, field.type);
                 }
                 break;
             case 4:
-                if (field.type == 11) {
+                if (field.type == TType.STRING) {
                     this.packageDownloadUrl = iprot.readString();
                 } else {
                     TProtocolUtil.skip(iprot, field.type);
                 }
                 break;
             case 5:
-                if (field.type == 11) {
+                if (field.type == TType.STRING) {
                     this.imageUrl = iprot.readString();
                 } else {
                     TProtocolUtil.skip(iprot, field.type);
                 }
                 break;
             case 6:
-                if (field.type == 11) {
+                if (field.type == TType.STRING) {
                     this.previewImageUrl = iprot.readString();
                 } else {
                     TProtocolUtil.skip(iprot, field.type);
                 }
                 break;
             case 7:
-                if (field.type == 2) {
+                if (field.type == TType.BOOL) {
                     this.hasDynamicRes = iprot.readBool();
                     this.setHasDynamicResIsSet(true);
                 } else {
@@ -650,7 +651,7 @@ public class PackageInfo2 implements Serializable, Cloneable, TBase {
                 }
                 break;
             case 8:
-                if (field.type == 11) {
+                if (field.type == TType.STRING) {
                     this.dynamicResUrl = iprot.readString();
                 } else {
                     TProtocolUtil.skip(iprot, field.type);
@@ -809,20 +810,20 @@ public class PackageInfo2 implements Serializable, Cloneable, TBase {
     }
 
     public int compareTo(Object other) {
-        return this.compareTo((PackageInfo2)other);
+        return this.compareTo((PackageInfo)other);
     }
 
     static {
         Map<PackageInfoField, FieldMetaData> tmpMap = new EnumMap(PackageInfoField.class);
-        tmpMap.put(PackageInfoField.PACKAGE_NAME, new FieldMetaData("package_name", (byte)3, new FieldValueMetaData((byte)11)));
-        tmpMap.put(PackageInfoField.PRODUCT_ID, new FieldMetaData("product_id", (byte)3, new FieldValueMetaData((byte)8)));
-        tmpMap.put(PackageInfoField.PRODUCT_NAME, new FieldMetaData("product_name", (byte)3, new FieldValueMetaData((byte)11)));
-        tmpMap.put(PackageInfoField.PACKAGE_DOWNLOAD_URL, new FieldMetaData("package_download_url", (byte)3, new FieldValueMetaData((byte)11)));
-        tmpMap.put(PackageInfoField.IMAGE_URL, new FieldMetaData("image_url", (byte)3, new FieldValueMetaData((byte)11)));
-        tmpMap.put(PackageInfoField.PREVIEW_IMAGE_URL, new FieldMetaData("preview_image_url", (byte)3, new FieldValueMetaData((byte)11)));
-        tmpMap.put(PackageInfoField.HAS_DYNAMIC_RES, new FieldMetaData("has_dynamic_res", (byte)3, new FieldValueMetaData((byte)2)));
-        tmpMap.put(PackageInfoField.DYNAMIC_RES_URL, new FieldMetaData("dynamic_res_url", (byte)3, new FieldValueMetaData((byte)11)));
+        tmpMap.put(PackageInfoField.PACKAGE_NAME, new FieldMetaData("package_name", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(PackageInfoField.PRODUCT_ID, new FieldMetaData("product_id", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.I32)));
+        tmpMap.put(PackageInfoField.PRODUCT_NAME, new FieldMetaData("product_name", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(PackageInfoField.PACKAGE_DOWNLOAD_URL, new FieldMetaData("package_download_url", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(PackageInfoField.IMAGE_URL, new FieldMetaData("image_url", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(PackageInfoField.PREVIEW_IMAGE_URL, new FieldMetaData("preview_image_url", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(PackageInfoField.HAS_DYNAMIC_RES, new FieldMetaData("has_dynamic_res", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.BOOL)));
+        tmpMap.put(PackageInfoField.DYNAMIC_RES_URL, new FieldMetaData("dynamic_res_url", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
         FIELD_META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
-        FieldMetaData.addStructMetaDataMap(PackageInfo2.class, FIELD_META_DATA_MAP);
+        FieldMetaData.addStructMetaDataMap(PackageInfo.class, FIELD_META_DATA_MAP);
     }
 }
