@@ -1,7 +1,7 @@
 /*
- * STAND-IN for the UMeng Push SDK's PushAgent (com.umeng.message.PushAgent; obfuscated as com.umeng.message.f
- * in the first commit), which no registry serves. The UMeng push service can't be had here, so it only
- * records whether the app turned push on, in SharedPreferences; isEnabled() reads it back (off until enable()).
+ * STAND-IN for the UMeng Push SDK's PushAgent (com.umeng.message.PushAgent), which no registry serves. The UMeng
+ * push service can't be had here, so it only records whether the app turned push on, in SharedPreferences;
+ * isEnabled() reads it back (off until enable()).
  */
 package com.umeng.message;
 
