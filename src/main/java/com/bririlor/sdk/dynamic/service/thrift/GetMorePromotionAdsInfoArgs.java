@@ -70,52 +70,52 @@ public class GetMorePromotionAdsInfoArgs implements Serializable,
 	}
 
 	public GetMorePromotionAdsInfoArgs(
-			GetMorePromotionAdsInfoArgs paramGetMorePromotionAdsInfoArgs) {
+			GetMorePromotionAdsInfoArgs other) {
 		this.__isset_bit_vector.clear();
 		this.__isset_bit_vector
-				.or(paramGetMorePromotionAdsInfoArgs.__isset_bit_vector);
-		if (paramGetMorePromotionAdsInfoArgs.isSetAppkey()) {
-			this.appkey = paramGetMorePromotionAdsInfoArgs.appkey;
+				.or(other.__isset_bit_vector);
+		if (other.isSetAppkey()) {
+			this.appkey = other.appkey;
 		}
-		if (paramGetMorePromotionAdsInfoArgs.isSetPackageName()) {
-			this.packageName = paramGetMorePromotionAdsInfoArgs.packageName;
+		if (other.isSetPackageName()) {
+			this.packageName = other.packageName;
 		}
-		this.languageId = paramGetMorePromotionAdsInfoArgs.languageId;
-		if (paramGetMorePromotionAdsInfoArgs.isSetPublishedChannel())
-			this.publishedChannel = paramGetMorePromotionAdsInfoArgs.publishedChannel;
+		this.languageId = other.languageId;
+		if (other.isSetPublishedChannel())
+			this.publishedChannel = other.publishedChannel;
 	}
 
-	public GetMorePromotionAdsInfoArgs(String paramString1,
-			String paramString2, short paramShort,
-			String paramString3) {
+	public GetMorePromotionAdsInfoArgs(String appkey,
+			String packageName, short languageId,
+			String publishedChannel) {
 		this();
-		this.appkey = paramString1;
-		this.packageName = paramString2;
-		this.languageId = paramShort;
+		this.appkey = appkey;
+		this.packageName = packageName;
+		this.languageId = languageId;
 		setLanguageIdIsSet(true);
-		this.publishedChannel = paramString3;
+		this.publishedChannel = publishedChannel;
 	}
 
-	private void readFromObjectStream(ObjectInputStream paramObjectInputStream)
+	private void readFromObjectStream(ObjectInputStream in)
 			throws IOException {
 		try {
 			this.__isset_bit_vector = new BitSet(1);
 			read(new TCompactProtocol(
-					new TIOStreamTransport(paramObjectInputStream)));
+					new TIOStreamTransport(in)));
 			return;
-		} catch (TException localTException) {
-			throw new IOException(localTException);
+		} catch (TException e) {
+			throw new IOException(e);
 		}
 	}
 
-	private void writeToObjectStream(ObjectOutputStream paramObjectOutputStream)
+	private void writeToObjectStream(ObjectOutputStream out)
 			throws IOException {
 		try {
 			write(new TCompactProtocol(new TIOStreamTransport(
-					paramObjectOutputStream)));
+					out)));
 			return;
-		} catch (TException localTException) {
-			throw new IOException(localTException);
+		} catch (TException e) {
+			throw new IOException(e);
 		}
 	}
 
@@ -123,24 +123,24 @@ public class GetMorePromotionAdsInfoArgs implements Serializable,
 		return new GetMorePromotionAdsInfoArgs(this);
 	}
 
-	public GetMorePromotionAdsInfoArgs setAppkey(String paramString) {
-		this.appkey = paramString;
+	public GetMorePromotionAdsInfoArgs setAppkey(String appkey) {
+		this.appkey = appkey;
 		return this;
 	}
 
-	public GetMorePromotionAdsInfoArgs setLanguageId(short paramShort) {
-		this.languageId = paramShort;
+	public GetMorePromotionAdsInfoArgs setLanguageId(short languageId) {
+		this.languageId = languageId;
 		setLanguageIdIsSet(true);
 		return this;
 	}
 
-	public GetMorePromotionAdsInfoArgsField findByThriftId(int paramInt) {
-		return GetMorePromotionAdsInfoArgsField.findByThriftId(paramInt);
+	public GetMorePromotionAdsInfoArgsField findByThriftId(int fieldId) {
+		return GetMorePromotionAdsInfoArgsField.findByThriftId(fieldId);
 	}
 
 	public Object getField(
-			GetMorePromotionAdsInfoArgsField paramGetMorePromotionAdsInfoArgsField) {
-		switch (paramGetMorePromotionAdsInfoArgsField) {
+			GetMorePromotionAdsInfoArgsField field) {
+		switch (field) {
 		case APPKEY:
 			return getAppkey();
 		case PACKAGE_NAME:
@@ -154,127 +154,127 @@ public class GetMorePromotionAdsInfoArgs implements Serializable,
 	}
 
 	public void setField(
-			GetMorePromotionAdsInfoArgsField paramGetMorePromotionAdsInfoArgsField,
-			Object paramObject) {
-		switch (paramGetMorePromotionAdsInfoArgsField) {
+			GetMorePromotionAdsInfoArgsField field,
+			Object value) {
+		switch (field) {
 		case APPKEY:
-			if (paramObject == null) {
+			if (value == null) {
 				clearAppkey();
 				return;
 			}
-			setAppkey((String) paramObject);
+			setAppkey((String) value);
 			return;
 		case PACKAGE_NAME:
-			if (paramObject == null) {
+			if (value == null) {
 				clearPackageName();
 				return;
 			}
-			setPackageName((String) paramObject);
+			setPackageName((String) value);
 			return;
 		case LANGUAGE_ID:
-			if (paramObject == null) {
+			if (value == null) {
 				clearLanguageId();
 				return;
 			}
-			setLanguageId(((Short) paramObject).shortValue());
+			setLanguageId(((Short) value).shortValue());
 			return;
 		case PUBLISHED_CHANNEL:
-			if (paramObject == null) {
+			if (value == null) {
 				clearPublishedChannel();
 				return;
 			}
-			setPublishedChannel((String) paramObject);
+			setPublishedChannel((String) value);
 			return;
 		}
 	}
 
-	public void setAppkeyIsSet(boolean paramBoolean) {
-		if (!paramBoolean)
+	public void setAppkeyIsSet(boolean value) {
+		if (!value)
 			this.appkey = null;
 	}
 
 	public boolean equalsTo(
-			GetMorePromotionAdsInfoArgs paramGetMorePromotionAdsInfoArgs) {
-		if (paramGetMorePromotionAdsInfoArgs == null)
+			GetMorePromotionAdsInfoArgs other) {
+		if (other == null)
 			return false;
-		boolean bool1 = isSetAppkey();
-		boolean bool2 = paramGetMorePromotionAdsInfoArgs
+		boolean thisPresent = isSetAppkey();
+		boolean thatPresent = other
 				.isSetAppkey();
-		if (((bool1) || (bool2))
-				&& ((!bool1) || (!bool2) || (!this.appkey
-						.equals(paramGetMorePromotionAdsInfoArgs.appkey))))
+		if (((thisPresent) || (thatPresent))
+				&& ((!thisPresent) || (!thatPresent) || (!this.appkey
+						.equals(other.appkey))))
 			return false;
-		bool1 = isSetPackageName();
-		bool2 = paramGetMorePromotionAdsInfoArgs.isSetPackageName();
-		if (((bool1) || (bool2))
-				&& ((!bool1) || (!bool2) || (!this.packageName
-						.equals(paramGetMorePromotionAdsInfoArgs.packageName))))
+		thisPresent = isSetPackageName();
+		thatPresent = other.isSetPackageName();
+		if (((thisPresent) || (thatPresent))
+				&& ((!thisPresent) || (!thatPresent) || (!this.packageName
+						.equals(other.packageName))))
 			return false;
-		if (this.languageId != paramGetMorePromotionAdsInfoArgs.languageId)
+		if (this.languageId != other.languageId)
 			return false;
-		bool1 = isSetPublishedChannel();
-		bool2 = paramGetMorePromotionAdsInfoArgs
+		thisPresent = isSetPublishedChannel();
+		thatPresent = other
 				.isSetPublishedChannel();
-		if (((bool1) || (bool2))
-				&& ((!bool1) || (!bool2) || (!this.publishedChannel
-						.equals(paramGetMorePromotionAdsInfoArgs.publishedChannel))))
+		if (((thisPresent) || (thatPresent))
+				&& ((!thisPresent) || (!thatPresent) || (!this.publishedChannel
+						.equals(other.publishedChannel))))
 			return false;
 		return true;
 	}
 
 	public int compareToTyped(
-			GetMorePromotionAdsInfoArgs paramGetMorePromotionAdsInfoArgs) {
+			GetMorePromotionAdsInfoArgs other) {
 		int i = 0;
 		if (!(getClass().equals(
-				paramGetMorePromotionAdsInfoArgs.getClass())))
+				other.getClass())))
 			return getClass().getName().compareTo(
-					paramGetMorePromotionAdsInfoArgs.getClass()
+					other.getClass()
 							.getName());
 		i = Boolean.valueOf(isSetAppkey()).compareTo(
-				Boolean.valueOf(paramGetMorePromotionAdsInfoArgs
+				Boolean.valueOf(other
 						.isSetAppkey()));
 		if (i != 0)
 			return i;
 		if (isSetAppkey()) {
 			i = TBaseHelper.compareTo(this.appkey,
-					paramGetMorePromotionAdsInfoArgs.appkey);
+					other.appkey);
 			if (i != 0)
 				return i;
 		}
 		i = Boolean
 				.valueOf(isSetPackageName())
 				.compareTo(
-						Boolean.valueOf(paramGetMorePromotionAdsInfoArgs
+						Boolean.valueOf(other
 								.isSetPackageName()));
 		if (i != 0)
 			return i;
 		if (isSetPackageName()) {
 			i = TBaseHelper.compareTo(this.packageName,
-					paramGetMorePromotionAdsInfoArgs.packageName);
+					other.packageName);
 			if (i != 0)
 				return i;
 		}
 		i = Boolean.valueOf(isSetLanguageId()).compareTo(
-				Boolean.valueOf(paramGetMorePromotionAdsInfoArgs
+				Boolean.valueOf(other
 						.isSetLanguageId()));
 		if (i != 0)
 			return i;
 		if (isSetLanguageId()) {
 			i = TBaseHelper.compareTo(this.languageId,
-					paramGetMorePromotionAdsInfoArgs.languageId);
+					other.languageId);
 			if (i != 0)
 				return i;
 		}
 		i = Boolean
 				.valueOf(isSetPublishedChannel())
 				.compareTo(
-						Boolean.valueOf(paramGetMorePromotionAdsInfoArgs
+						Boolean.valueOf(other
 								.isSetPublishedChannel()));
 		if (i != 0)
 			return i;
 		if (isSetPublishedChannel()) {
 			i = TBaseHelper.compareTo(this.publishedChannel,
-					paramGetMorePromotionAdsInfoArgs.publishedChannel);
+					other.publishedChannel);
 			if (i != 0)
 				return i;
 		}
@@ -282,8 +282,8 @@ public class GetMorePromotionAdsInfoArgs implements Serializable,
 	}
 
 	public GetMorePromotionAdsInfoArgs setPackageName(
-			String paramString) {
-		this.packageName = paramString;
+			String packageName) {
+		this.packageName = packageName;
 		return this;
 	}
 
@@ -291,16 +291,16 @@ public class GetMorePromotionAdsInfoArgs implements Serializable,
 		return this.appkey;
 	}
 
-	public void setPackageNameIsSet(boolean paramBoolean) {
-		if (!paramBoolean)
+	public void setPackageNameIsSet(boolean value) {
+		if (!value)
 			this.packageName = null;
 	}
 
 	public boolean isSetField(
-			GetMorePromotionAdsInfoArgsField paramGetMorePromotionAdsInfoArgsField) {
-		if (paramGetMorePromotionAdsInfoArgsField == null)
+			GetMorePromotionAdsInfoArgsField field) {
+		if (field == null)
 			throw new IllegalArgumentException();
-		switch (paramGetMorePromotionAdsInfoArgsField) {
+		switch (field) {
 		case APPKEY:
 			return isSetAppkey();
 		case PACKAGE_NAME:
@@ -314,8 +314,8 @@ public class GetMorePromotionAdsInfoArgs implements Serializable,
 	}
 
 	public GetMorePromotionAdsInfoArgs setPublishedChannel(
-			String paramString) {
-		this.publishedChannel = paramString;
+			String publishedChannel) {
+		this.publishedChannel = publishedChannel;
 		return this;
 	}
 
@@ -323,8 +323,8 @@ public class GetMorePromotionAdsInfoArgs implements Serializable,
 		this.appkey = null;
 	}
 
-	public void setLanguageIdIsSet(boolean paramBoolean) {
-		this.__isset_bit_vector.set(0, paramBoolean);
+	public void setLanguageIdIsSet(boolean value) {
+		this.__isset_bit_vector.set(0, value);
 	}
 
 	public void clear() {
@@ -338,12 +338,12 @@ public class GetMorePromotionAdsInfoArgs implements Serializable,
 		this.publishedChannel = null;
 	}
 
-	public int compareTo(Object paramObject) {
-		return compareToTyped((GetMorePromotionAdsInfoArgs) paramObject);
+	public int compareTo(Object other) {
+		return compareToTyped((GetMorePromotionAdsInfoArgs) other);
 	}
 
-	public void setPublishedChannelIsSet(boolean paramBoolean) {
-		if (!paramBoolean)
+	public void setPublishedChannelIsSet(boolean value) {
+		if (!value)
 			this.publishedChannel = null;
 	}
 
@@ -359,27 +359,27 @@ public class GetMorePromotionAdsInfoArgs implements Serializable,
 		return this.packageName;
 	}
 
-	public boolean equals(Object paramObject) {
-		if ((paramObject == null)
-				|| (!(paramObject instanceof GetMorePromotionAdsInfoArgs)))
+	public boolean equals(Object that) {
+		if ((that == null)
+				|| (!(that instanceof GetMorePromotionAdsInfoArgs)))
 			return false;
-		return equalsTo((GetMorePromotionAdsInfoArgs) paramObject);
+		return equalsTo((GetMorePromotionAdsInfoArgs) that);
 	}
 
 	public void clearPackageName() {
 		this.packageName = null;
 	}
 
-	public TFieldIdEnum fieldForId(int paramInt) {
-		return findByThriftId(paramInt);
+	public TFieldIdEnum fieldForId(int fieldId) {
+		return findByThriftId(fieldId);
 	}
 
 	public boolean isSetPackageName() {
 		return this.packageName != null;
 	}
 
-	public Object getFieldValue(TFieldIdEnum paramTFieldIdEnum) {
-		return getField((GetMorePromotionAdsInfoArgsField) paramTFieldIdEnum);
+	public Object getFieldValue(TFieldIdEnum field) {
+		return getField((GetMorePromotionAdsInfoArgsField) field);
 	}
 
 	public short getLanguageId() {
@@ -394,8 +394,8 @@ public class GetMorePromotionAdsInfoArgs implements Serializable,
 		this.__isset_bit_vector.clear(0);
 	}
 
-	public boolean isSet(TFieldIdEnum paramTFieldIdEnum) {
-		return isSetField((GetMorePromotionAdsInfoArgsField) paramTFieldIdEnum);
+	public boolean isSet(TFieldIdEnum field) {
+		return isSetField((GetMorePromotionAdsInfoArgsField) field);
 	}
 
 	public boolean isSetLanguageId() {
@@ -417,112 +417,112 @@ public class GetMorePromotionAdsInfoArgs implements Serializable,
 	public void validate() {
 	}
 
-	public void read(TProtocol paramTProtocol) throws TException {
-		paramTProtocol.readStructBegin();
+	public void read(TProtocol protocol) throws TException {
+		protocol.readStructBegin();
 		while (true) {
-			TField localTField = paramTProtocol.readFieldBegin();
-			if (localTField.type == TType.STOP)
+			TField field = protocol.readFieldBegin();
+			if (field.type == TType.STOP)
 				break;
-			switch (localTField.id) {
+			switch (field.id) {
 			case 1:
-				if (localTField.type == TType.STRING) {
-					this.appkey = paramTProtocol.readString();
+				if (field.type == TType.STRING) {
+					this.appkey = protocol.readString();
 				} else {
-					TProtocolUtil.skip(paramTProtocol, localTField.type);
+					TProtocolUtil.skip(protocol, field.type);
 				}
 				break;
 			case 2:
-				if (localTField.type == TType.STRING) {
-					this.packageName = paramTProtocol.readString();
+				if (field.type == TType.STRING) {
+					this.packageName = protocol.readString();
 				} else {
-					TProtocolUtil.skip(paramTProtocol, localTField.type);
+					TProtocolUtil.skip(protocol, field.type);
 				}
 				break;
 			case 3:
-				if (localTField.type == TType.I16) {
-					this.languageId = paramTProtocol.readI16();
+				if (field.type == TType.I16) {
+					this.languageId = protocol.readI16();
 					setLanguageIdIsSet(true);
 				} else {
-					TProtocolUtil.skip(paramTProtocol, localTField.type);
+					TProtocolUtil.skip(protocol, field.type);
 				}
 				break;
 			case 4:
-				if (localTField.type == TType.STRING) {
-					this.publishedChannel = paramTProtocol.readString();
+				if (field.type == TType.STRING) {
+					this.publishedChannel = protocol.readString();
 				} else {
-					TProtocolUtil.skip(paramTProtocol, localTField.type);
+					TProtocolUtil.skip(protocol, field.type);
 				}
 				break;
 			default:
-				TProtocolUtil.skip(paramTProtocol, localTField.type);
+				TProtocolUtil.skip(protocol, field.type);
 			}
 
-			paramTProtocol.readFieldEnd();
+			protocol.readFieldEnd();
 		}
-		paramTProtocol.readStructEnd();
+		protocol.readStructEnd();
 		validate();
 	}
 
-	public void setFieldValue(TFieldIdEnum paramTFieldIdEnum,
-			Object paramObject) {
+	public void setFieldValue(TFieldIdEnum field,
+			Object value) {
 		setField(
-				(GetMorePromotionAdsInfoArgsField) paramTFieldIdEnum,
-				paramObject);
+				(GetMorePromotionAdsInfoArgsField) field,
+				value);
 	}
 
 	public String toString() {
-		StringBuilder localStringBuilder = new StringBuilder(
+		StringBuilder sb = new StringBuilder(
 				"GetMorePromotionAdsInfo_args(");
-		localStringBuilder.append("appkey:");
+		sb.append("appkey:");
 		if (this.appkey == null)
-			localStringBuilder.append("null");
+			sb.append("null");
 		else
-			localStringBuilder.append(this.appkey);
-		localStringBuilder.append(", ");
+			sb.append(this.appkey);
+		sb.append(", ");
 
-		localStringBuilder.append("package_name:");
+		sb.append("package_name:");
 		if (this.packageName == null)
-			localStringBuilder.append("null");
+			sb.append("null");
 		else
-			localStringBuilder.append(this.packageName);
-		localStringBuilder.append(", ");
+			sb.append(this.packageName);
+		sb.append(", ");
 
-		localStringBuilder.append("language_id:");
-		localStringBuilder.append(this.languageId);
-		localStringBuilder.append(", ");
+		sb.append("language_id:");
+		sb.append(this.languageId);
+		sb.append(", ");
 
-		localStringBuilder.append("published_channel:");
+		sb.append("published_channel:");
 		if (this.publishedChannel == null)
-			localStringBuilder.append("null");
+			sb.append("null");
 		else
-			localStringBuilder.append(this.publishedChannel);
-		localStringBuilder.append(")");
-		return localStringBuilder.toString();
+			sb.append(this.publishedChannel);
+		sb.append(")");
+		return sb.toString();
 	}
 
-	public void write(TProtocol paramTProtocol) throws TException {
+	public void write(TProtocol protocol) throws TException {
 		validate();
 
-		paramTProtocol.writeStructBegin(STRUCT_DESC);
+		protocol.writeStructBegin(STRUCT_DESC);
 		if (this.appkey != null) {
-			paramTProtocol.writeFieldBegin(APPKEY_FIELD_DESC);
-			paramTProtocol.writeString(this.appkey);
-			paramTProtocol.writeFieldEnd();
+			protocol.writeFieldBegin(APPKEY_FIELD_DESC);
+			protocol.writeString(this.appkey);
+			protocol.writeFieldEnd();
 		}
 		if (this.packageName != null) {
-			paramTProtocol.writeFieldBegin(PACKAGE_NAME_FIELD_DESC);
-			paramTProtocol.writeString(this.packageName);
-			paramTProtocol.writeFieldEnd();
+			protocol.writeFieldBegin(PACKAGE_NAME_FIELD_DESC);
+			protocol.writeString(this.packageName);
+			protocol.writeFieldEnd();
 		}
-		paramTProtocol.writeFieldBegin(LANGUAGE_ID_FIELD_DESC);
-		paramTProtocol.writeI16(this.languageId);
-		paramTProtocol.writeFieldEnd();
+		protocol.writeFieldBegin(LANGUAGE_ID_FIELD_DESC);
+		protocol.writeI16(this.languageId);
+		protocol.writeFieldEnd();
 		if (this.publishedChannel != null) {
-			paramTProtocol.writeFieldBegin(PUBLISHED_CHANNEL_FIELD_DESC);
-			paramTProtocol.writeString(this.publishedChannel);
-			paramTProtocol.writeFieldEnd();
+			protocol.writeFieldBegin(PUBLISHED_CHANNEL_FIELD_DESC);
+			protocol.writeString(this.publishedChannel);
+			protocol.writeFieldEnd();
 		}
-		paramTProtocol.writeFieldStop();
-		paramTProtocol.writeStructEnd();
+		protocol.writeFieldStop();
+		protocol.writeStructEnd();
 	}
 }

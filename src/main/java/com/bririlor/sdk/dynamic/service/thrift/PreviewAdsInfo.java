@@ -277,26 +277,26 @@ public class PreviewAdsInfo implements Serializable, Cloneable, TBase
 
 	public Object getFieldValue(PreviewAdsInfoField fieldID)
 	{
-		Object localObject1;
+		Object value;
 		switch (PreviewAdsInfoFieldSwitchMap.$SwitchMap$com$bririlor$sdk$dynamic$service$thrift$PreviewAdsInfoField[fieldID.ordinal()])
 		{
 			case 1:
-				localObject1 = getUpImgUrl();
+				value = getUpImgUrl();
 				break;
 			case 2:
-				localObject1 = getUpImgClkLink();
+				value = getUpImgClkLink();
 				break;
 			case 3:
-				localObject1 = getDownImgUrl();
+				value = getDownImgUrl();
 				break;
 			case 4:
-				localObject1 = getDownImgClkLink();
+				value = getDownImgClkLink();
 				break;
 			default:
 				throw new IllegalStateException();
 		}
 
-		return localObject1;
+		return value;
 	}
 
 	@Override
@@ -311,26 +311,26 @@ public class PreviewAdsInfo implements Serializable, Cloneable, TBase
 		{
 			throw new IllegalArgumentException();
 		}
-		boolean bool;
+		boolean result;
 		switch (PreviewAdsInfoFieldSwitchMap.$SwitchMap$com$bririlor$sdk$dynamic$service$thrift$PreviewAdsInfoField[fieldID.ordinal()])
 		{
 			case 1:
-				bool = isSetUpImgUrl();
+				result = isSetUpImgUrl();
 				break;
 			case 2:
-				bool = isSetUpImgClkLink();
+				result = isSetUpImgClkLink();
 				break;
 			case 3:
-				bool = isSetDownImgUrl();
+				result = isSetDownImgUrl();
 				break;
 			case 4:
-				bool = isSetDownImgClkLink();
+				result = isSetDownImgClkLink();
 				break;
 			default:
 				throw new IllegalStateException();
 		}
 
-		return bool;
+		return result;
 	}
 
 	@Override
@@ -354,34 +354,34 @@ public class PreviewAdsInfo implements Serializable, Cloneable, TBase
 
 	public boolean equalsTo(PreviewAdsInfo that)
 	{
-		boolean bool = false;
+		boolean equal = false;
 		if (that != null)
 		{
-			boolean bool1 = isSetUpImgUrl();
-			boolean bool2 = that.isSetUpImgUrl();
-			int i = (!(bool1)) && (!(bool2)) ? 1 : (bool1) && (bool2 && this.upImgUrl.equals(that.upImgUrl)) ? 1 : 0;
+			boolean thisPresent = isSetUpImgUrl();
+			boolean thatPresent = that.isSetUpImgUrl();
+			int i = (!(thisPresent)) && (!(thatPresent)) ? 1 : (thisPresent) && (thatPresent && this.upImgUrl.equals(that.upImgUrl)) ? 1 : 0;
 			if (i != 0)
 			{
-				bool1 = isSetUpImgClkLink();
-				bool2 = that.isSetUpImgClkLink();
-				i = (!(bool1)) && (!(bool2)) ? 1 : (bool1) && (bool2 && this.upImgClkLink.equals(that.upImgClkLink)) ? 1 : 0;
+				thisPresent = isSetUpImgClkLink();
+				thatPresent = that.isSetUpImgClkLink();
+				i = (!(thisPresent)) && (!(thatPresent)) ? 1 : (thisPresent) && (thatPresent && this.upImgClkLink.equals(that.upImgClkLink)) ? 1 : 0;
 				if (i != 0)
 				{
-					bool1 = isSetDownImgUrl();
-					bool2 = that.isSetDownImgUrl();
-					i = (!(bool1)) && (!(bool2)) ? 1 : (bool1) && (bool2 && this.downImgUrl.equals(that.downImgUrl)) ? 1 : 0;
+					thisPresent = isSetDownImgUrl();
+					thatPresent = that.isSetDownImgUrl();
+					i = (!(thisPresent)) && (!(thatPresent)) ? 1 : (thisPresent) && (thatPresent && this.downImgUrl.equals(that.downImgUrl)) ? 1 : 0;
 					if (i != 0)
 					{
-						bool1 = isSetDownImgClkLink();
-						bool2 = that.isSetDownImgClkLink();
-						i = (!(bool1)) && (!(bool2)) ? 1 : (bool1) && (bool2 && this.downImgClkLink.equals(that.downImgClkLink)) ? 1 : 0;
+						thisPresent = isSetDownImgClkLink();
+						thatPresent = that.isSetDownImgClkLink();
+						i = (!(thisPresent)) && (!(thatPresent)) ? 1 : (thisPresent) && (thatPresent && this.downImgClkLink.equals(that.downImgClkLink)) ? 1 : 0;
 						if (i != 0)
-							bool = true;
+							equal = true;
 					}
 				}
 			}
 		}
-		return bool;
+		return equal;
 	}
 
 	public int hashCode()
@@ -449,59 +449,59 @@ public class PreviewAdsInfo implements Serializable, Cloneable, TBase
 
 	public void read(TProtocol iprot) throws TException
 	{
-		TField localTField;
+		TField field;
 		iprot.readStructBegin();
 		while (true)
 		{
-			localTField = iprot.readFieldBegin();
-			if (localTField.type == TType.STOP)
+			field = iprot.readFieldBegin();
+			if (field.type == TType.STOP)
 			{
 				break;
 			}
-			switch (localTField.id)
+			switch (field.id)
 			{
 				case 1:
-					if (localTField.type == TType.STRING)
+					if (field.type == TType.STRING)
 					{
 						this.upImgUrl = iprot.readString();
 					}
 					else
 					{
-						TProtocolUtil.skip(iprot, localTField.type);
+						TProtocolUtil.skip(iprot, field.type);
 					}
 					break;
 				case 2:
-					if (localTField.type == TType.STRING)
+					if (field.type == TType.STRING)
 					{
 						this.upImgClkLink = iprot.readString();
 					}
 					else
 					{
-						TProtocolUtil.skip(iprot, localTField.type);
+						TProtocolUtil.skip(iprot, field.type);
 					}
 					break;
 				case 3:
-					if (localTField.type == TType.STRING)
+					if (field.type == TType.STRING)
 					{
 						this.downImgUrl = iprot.readString();
 					}
 					else
 					{
-						TProtocolUtil.skip(iprot, localTField.type);
+						TProtocolUtil.skip(iprot, field.type);
 					}
 					break;
 				case 4:
-					if (localTField.type == TType.STRING)
+					if (field.type == TType.STRING)
 					{
 						this.downImgClkLink = iprot.readString();
 					}
 					else
 					{
-						TProtocolUtil.skip(iprot, localTField.type);
+						TProtocolUtil.skip(iprot, field.type);
 					}
 					break;
 				default:
-					TProtocolUtil.skip(iprot, localTField.type);
+					TProtocolUtil.skip(iprot, field.type);
 			}
 			iprot.readFieldEnd();
 		}
@@ -545,33 +545,33 @@ public class PreviewAdsInfo implements Serializable, Cloneable, TBase
 
 	public String toString()
 	{
-		StringBuilder localStringBuilder = new StringBuilder("TPreviewAdsInfo(");
-		localStringBuilder.append("ads_preview_up_img_url:");
+		StringBuilder sb = new StringBuilder("TPreviewAdsInfo(");
+		sb.append("ads_preview_up_img_url:");
 
 		if (this.upImgUrl == null)
-			localStringBuilder.append("null");
+			sb.append("null");
 		else
-			localStringBuilder.append(this.upImgUrl);
-		localStringBuilder.append(", ");
-		localStringBuilder.append("ads_preview_up_img_clk_link:");
+			sb.append(this.upImgUrl);
+		sb.append(", ");
+		sb.append("ads_preview_up_img_clk_link:");
 		if (this.upImgClkLink == null)
-			localStringBuilder.append("null");
+			sb.append("null");
 		else
-			localStringBuilder.append(this.upImgClkLink);
-		localStringBuilder.append(", ");
-		localStringBuilder.append("ads_preview_down_img_url:");
+			sb.append(this.upImgClkLink);
+		sb.append(", ");
+		sb.append("ads_preview_down_img_url:");
 		if (this.downImgUrl == null)
-			localStringBuilder.append("null");
+			sb.append("null");
 		else
-			localStringBuilder.append(this.downImgUrl);
-		localStringBuilder.append(", ");
-		localStringBuilder.append("ads_preview_down_img_clk_link:");
+			sb.append(this.downImgUrl);
+		sb.append(", ");
+		sb.append("ads_preview_down_img_clk_link:");
 		if (this.downImgClkLink == null)
-			localStringBuilder.append("null");
+			sb.append("null");
 		else
-			localStringBuilder.append(this.downImgClkLink);
-		localStringBuilder.append(")");
-		return localStringBuilder.toString();
+			sb.append(this.downImgClkLink);
+		sb.append(")");
+		return sb.toString();
 	}
 
 	public void validate() throws TException
@@ -579,28 +579,28 @@ public class PreviewAdsInfo implements Serializable, Cloneable, TBase
 	}
 
 	// Writes this struct to the stream with the compact protocol
-	private void writeToObjectStream(ObjectOutputStream abstractOos) throws IOException
+	private void writeToObjectStream(ObjectOutputStream out) throws IOException
 	{
 		try
 		{
-			write(new TCompactProtocol(new TIOStreamTransport(abstractOos)));
+			write(new TCompactProtocol(new TIOStreamTransport(out)));
 		}
-		catch (TException localTException)
+		catch (TException e)
 		{
-			throw new IOException(localTException);
+			throw new IOException(e);
 		}
 	}
 
 	// Reads this struct from the stream with the compact protocol
-	private void readFromObjectStream(ObjectInputStream abstractOis) throws IOException
+	private void readFromObjectStream(ObjectInputStream in) throws IOException
 	{
 		try
 		{
-			read(new TCompactProtocol(new TIOStreamTransport(abstractOis)));
+			read(new TCompactProtocol(new TIOStreamTransport(in)));
 		}
-		catch (TException localTException)
+		catch (TException e)
 		{
-			throw new IOException(localTException);
+			throw new IOException(e);
 		}
 	}
 }

@@ -33,15 +33,15 @@ public enum PreviewAdsInfoField implements TFieldIdEnum
 
 	public static PreviewAdsInfoField findByName(String name)
 	{
-		return ((PreviewAdsInfoField) BY_NAME.get(name));
+		return BY_NAME.get(name);
 	}
 
 	public static PreviewAdsInfoField findByThriftIdOrThrow(int fieldId)
 	{
-		PreviewAdsInfoField fields = findByThriftId(fieldId);
-		if (fields == null)
+		PreviewAdsInfoField field = findByThriftId(fieldId);
+		if (field == null)
 			throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
-		return fields;
+		return field;
 	}
 
 	private PreviewAdsInfoField(short thriftId, String fieldName)
@@ -64,11 +64,11 @@ public enum PreviewAdsInfoField implements TFieldIdEnum
 
 	static
 	{
-		Iterator localIterator = EnumSet.allOf(PreviewAdsInfoField.class).iterator();
+		Iterator<PreviewAdsInfoField> iterator = EnumSet.allOf(PreviewAdsInfoField.class).iterator();
 
-		while (localIterator.hasNext())
+		while (iterator.hasNext())
 		{
-			PreviewAdsInfoField field = (PreviewAdsInfoField) localIterator.next();
+			PreviewAdsInfoField field = iterator.next();
 			BY_NAME.put(field.getFieldName(), field);
 		}
 	}
