@@ -20,7 +20,7 @@ public class LoadSceneThread extends Thread {
 	public void run() {
 		super.run();
 		synchronized (wrapper.lock) {
-			while (request != null && !request.isCancled()) {
+			while (request != null && !request.isCanceled()) {
 				if (this.wrapper.resumed) {
 					this.wrapper.resumed = false;
 					this.wrapper.handler.post(new PreviewLoadTask(this));

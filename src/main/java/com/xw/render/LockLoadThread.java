@@ -24,7 +24,7 @@ public class LockLoadThread extends Thread {
 	public void run() {
 		super.run();
 		synchronized (wrapper.lock) {
-			while (request != null && !request.isCancled()) {
+			while (request != null && !request.isCanceled()) {
 				if (this.wrapper.resumed) {
 					this.wrapper.resumed = false;
 					this.wrapper.handler.post(new SurfaceQueueTask(this));

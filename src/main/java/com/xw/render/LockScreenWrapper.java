@@ -55,7 +55,7 @@ public class LockScreenWrapper extends BaseWrapper {
 	protected void clearDisplayState() {
 		super.clearDisplayState();
 		boolean isNeedBroadcastByScreen = DynamicPrefers.getIsNeedBroadcastByScreen(mContext,
-				DynamicPrefers.KEY_NEED_BROADCAST_LOCKSCREN);
+				DynamicPrefers.KEY_NEED_BROADCAST_LOCKSCREEN);
 		if (mDynamicId == -1 && resumed && isNeedBroadcastByScreen) {
 			getGLSurfaceView().queueEvent(new LockRefreshTask(this));
 		}
@@ -97,7 +97,7 @@ public class LockScreenWrapper extends BaseWrapper {
 			} else {
 				addDynamicSceneByPath(dynamicPath);
 				DynamicPrefers.saveLastDisplayTime(mContext, displayableInfo.cell_package_name, System.currentTimeMillis());
-				DynamicPrefers.saveIsNeedBroadcastByScreen(mContext, DynamicPrefers.KEY_NEED_BROADCAST_LOCKSCREN);
+				DynamicPrefers.saveIsNeedBroadcastByScreen(mContext, DynamicPrefers.KEY_NEED_BROADCAST_LOCKSCREEN);
 				MLog.w("add---->" + mDynamicPackname + "------>" + System.currentTimeMillis());
 			}
 		}
@@ -293,7 +293,7 @@ public class LockScreenWrapper extends BaseWrapper {
 			}
 			if (displayJsonInfo != null && displayJsonInfo.data != null && displayJsonInfo.data.info != null) {
 				if ("0".equals(displayJsonInfo.data.info.type)) {
-					if (request.isCancled()) {
+					if (request.isCanceled()) {
 						Log.e("zqy", "lwp ***onResponseSuccessed*********************************************");
 					} else {
 						sceneThread = new LockLoadThread(this, request);

@@ -17,7 +17,7 @@ class PreviewSceneTask implements Runnable {
 
 	@Override
 	public void run() {
-		if (task.loadThread.request == null || task.loadThread.request.isCancled()) {
+		if (task.loadThread.request == null || task.loadThread.request.isCanceled()) {
 			MLog.w("lwp *** LoadSceneThread*********************************************");
 		} else {
 			if (task.loadThread.wrapper.mNativeClassId != 0) {

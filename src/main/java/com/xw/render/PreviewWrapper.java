@@ -218,7 +218,7 @@ public class PreviewWrapper extends BaseWrapper {
 			}
 			if (displayJsonInfo != null && displayJsonInfo.data != null && displayJsonInfo.data.info != null) {
 				if ("0".equals(displayJsonInfo.data.info.type)) {
-					if (request.isCancled()) {
+					if (request.isCanceled()) {
 						MLog.w("lwp ***onResponseSuccessed*********************************************");
 					} else {
 						loadThread = new LoadSceneThread(this, request);

@@ -19,7 +19,7 @@ class ResponseListener implements XWRequest.IResponseListener {
 
 	@Override
 	public void onResponseSuccessed(String requestUrl, String response) {
-		if (request == null || request.isCancled()) {
+		if (request == null || request.isCanceled()) {
 			Log.e("zqy", "onResponseSuccessed*********************************************");
 		} else {
 			wrapper.responseSuccessed(request, requestUrl, response);

@@ -19,11 +19,11 @@ class SurfaceQueueTask implements Runnable {
 		wrapper.getGLSurfaceView().queueEvent(new Runnable() {
 			@Override
 			public void run() {
-				if (loadThread.request != null && !loadThread.request.isCancled() && wrapper.mNativeClassId != 0) {
+				if (loadThread.request != null && !loadThread.request.isCanceled() && wrapper.mNativeClassId != 0) {
 					wrapper.addDynamicSceneByPath(wrapper.dynamicPath);
 					DynamicPrefers.saveLastDisplayTime(wrapper.mContext, wrapper.mDynamicPackname,
 							System.currentTimeMillis());
-					DynamicPrefers.saveIsNeedBroadcastByScreen(wrapper.mContext, DynamicPrefers.KEY_NEED_BROADCAST_LOCKSCREN);
+					DynamicPrefers.saveIsNeedBroadcastByScreen(wrapper.mContext, DynamicPrefers.KEY_NEED_BROADCAST_LOCKSCREEN);
 				}
 			}
 		});

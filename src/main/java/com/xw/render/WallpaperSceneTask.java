@@ -17,7 +17,7 @@ class WallpaperSceneTask implements Runnable {
 
 	@Override
 	public void run() {
-		if (request != null && !request.isCancled()) {
+		if (request != null && !request.isCanceled()) {
 			wrapper.showDynamicOf(wrapper.mDynamicPackname);
 		}
 	}

@@ -15,7 +15,7 @@ public class XWRequest {
 
 	String mRequestUrl;
 
-	private boolean mIsCancled;
+	private boolean mIsCanceled;
 
 	private MyGetTask mGetTask = null;
 	private MyPostTask mPostTask = null;
@@ -23,7 +23,7 @@ public class XWRequest {
 	public XWRequest(String requestUrl, IResponseListener listener) {
 		this.mRequestUrl = requestUrl;
 		this.mListener = listener;
-		mIsCancled = false;
+		mIsCanceled = false;
 	}
 
 	public void cancel() {
@@ -33,7 +33,7 @@ public class XWRequest {
 		if (mPostTask != null) {
 			mPostTask.cancel(true);
 		}
-		mIsCancled = true;
+		mIsCanceled = true;
 	}
 
 	public void executeGet() {
@@ -48,8 +48,8 @@ public class XWRequest {
 		mPostTask.execute(mRequestUrl);
 	}
 
-	public boolean isCancled() {
-		return mIsCancled;
+	public boolean isCanceled() {
+		return mIsCanceled;
 	}
 
 	public interface IResponseListener {

@@ -47,7 +47,7 @@ public class DynamicPrefers {
 	/** 是否需要发广播给壁纸 */
 	public static final String KEY_NEED_BROADCAST_WALLPAPER = "key_need_broadcast_wallpaper";
 	/** 是否需要发广播给锁屏充电 */
-	public static final String KEY_NEED_BROADCAST_LOCKSCREN = "key_need_broadcast_lockscreen";
+	public static final String KEY_NEED_BROADCAST_LOCKSCREEN = "key_need_broadcast_lockscreen";
 	/** 请求间隔时间 */
 	public static final String KEY_PREFERS_REQUEST_TIME_SPAN = "key_request_time_span";
     /** 后缀名 */
@@ -198,7 +198,7 @@ public class DynamicPrefers {
 			Editor editor = context.getSharedPreferences(PREFERS_NAME, Context.MODE_PRIVATE).edit();
 			editor.putBoolean(KEY_NEED_BROADCAST_PREVIEW, true);
 			editor.putBoolean(KEY_NEED_BROADCAST_WALLPAPER, true);
-			editor.putBoolean(KEY_NEED_BROADCAST_LOCKSCREN, true);
+			editor.putBoolean(KEY_NEED_BROADCAST_LOCKSCREEN, true);
 			editor.commit();
 		}
 	}
