@@ -74,10 +74,10 @@ public enum PackageInfoField implements TFieldIdEnum {
     }
 
     static {
-        Iterator iterator = EnumSet.allOf(PackageInfoField.class).iterator();
+        Iterator<PackageInfoField> iterator = EnumSet.allOf(PackageInfoField.class).iterator();
 
         while(iterator.hasNext()) {
-            PackageInfoField field = (PackageInfoField)iterator.next();
+            PackageInfoField field = iterator.next();
             BY_NAME.put(field.getFieldName(), field);
         }
 

@@ -10,28 +10,28 @@ class PreviewAdsInfoFieldSwitchMap
 		{
 			$SwitchMap$com$bririlor$sdk$dynamic$service$thrift$PreviewAdsInfoField[PreviewAdsInfoField.ADS_PREVIEW_UP_IMG_URL.ordinal()] = 1;
 		}
-		catch (NoSuchFieldError localNoSuchFieldError1)
+		catch (NoSuchFieldError e)
 		{
 		}
 		try
 		{
 			$SwitchMap$com$bririlor$sdk$dynamic$service$thrift$PreviewAdsInfoField[PreviewAdsInfoField.ADS_PREVIEW_UP_IMG_CLK_LINK.ordinal()] = 2;
 		}
-		catch (NoSuchFieldError localNoSuchFieldError2)
+		catch (NoSuchFieldError e)
 		{
 		}
 		try
 		{
 			$SwitchMap$com$bririlor$sdk$dynamic$service$thrift$PreviewAdsInfoField[PreviewAdsInfoField.ADS_PREVIEW_DOWN_IMG_URL.ordinal()] = 3;
 		}
-		catch (NoSuchFieldError localNoSuchFieldError3)
+		catch (NoSuchFieldError e)
 		{
 		}
 		try
 		{
 			$SwitchMap$com$bririlor$sdk$dynamic$service$thrift$PreviewAdsInfoField[PreviewAdsInfoField.ADS_PREVIEW_DOWN_IMG_CLK_LINK.ordinal()] = 4;
 		}
-		catch (NoSuchFieldError localNoSuchFieldError4)
+		catch (NoSuchFieldError e)
 		{
 		}
 	}
