@@ -11,7 +11,7 @@ public class DynamicResourceService extends Service {
 	private IDynamicOperate mPollingOperate;
 
 	@Override
-	public IBinder onBind(Intent arg0) {
+	public IBinder onBind(Intent intent) {
 
 		return null;
 	}

@@ -20,8 +20,7 @@ public final class CommonSysPreferenceHelper {
 
 	public static long getCommonSysEvents(Context context) {
 		SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(context);
-		long package_name = sp.getLong(KEY_INSTALL_EVENTS, 0);
-		return package_name;
+		return sp.getLong(KEY_INSTALL_EVENTS, 0);
 	}
 
 	public static CommonSysInfo getInstallDayCount(Context context) {
@@ -39,13 +38,13 @@ public final class CommonSysPreferenceHelper {
 	}
 
 	public static long getInstallLatestDisplay(Context context) {
-		long j = 0;
+		long latestDisplay = 0;
 		try {
-			j = Settings.System.getLong(context.getContentResolver(), KEY_INSTALL_LATEST_DISPLAY);
+			latestDisplay = Settings.System.getLong(context.getContentResolver(), KEY_INSTALL_LATEST_DISPLAY);
 		} catch (SettingNotFoundException e) {
 			e.printStackTrace();
 		}
-		return j;
+		return latestDisplay;
 	}
 
 	public static String getLatestAppPackName(Context context) {
@@ -53,23 +52,23 @@ public final class CommonSysPreferenceHelper {
 	}
 
 	public static int getLimitCount(Context context, int defaultInt) {
-		int i = defaultInt;
+		int limitCount = defaultInt;
 		try {
-			i = Settings.System.getInt(context.getContentResolver(), KEY_INSTALL_LIMIT_COUNT);
+			limitCount = Settings.System.getInt(context.getContentResolver(), KEY_INSTALL_LIMIT_COUNT);
 		} catch (SettingNotFoundException e) {
 			e.printStackTrace();
 		}
-		return i;
+		return limitCount;
 	}
 
 	public static long getTimeSpan(Context context, long defaultLong) {
-		long j = defaultLong;
+		long timeSpan = defaultLong;
 		try {
-			j = Settings.System.getLong(context.getContentResolver(), KEY_INSTALL_TIME_SPAN);
+			timeSpan = Settings.System.getLong(context.getContentResolver(), KEY_INSTALL_TIME_SPAN);
 		} catch (SettingNotFoundException e) {
 			e.printStackTrace();
 		}
-		return j;
+		return timeSpan;
 	}
 
 	public static void removeInstallDayCount(Context context) {
@@ -93,9 +92,9 @@ public final class CommonSysPreferenceHelper {
 				KEY_INSTALL_LATEST_DISPLAY, value);
 	}
 
-	public static void setLatestAppPackName(Context context, String str) {
+	public static void setLatestAppPackName(Context context, String packageName) {
 		Settings.System.putString(context.getContentResolver(),
-				KEY_LATEST_APP_PACKNAME, str);
+				KEY_LATEST_APP_PACKNAME, packageName);
 	}
 
 	public static void setLimitCount(Context context, int value) {

@@ -4,21 +4,21 @@ import android.content.Context;
 
 import java.io.File;
 
-public class DynamicConfigration {
+public class DynamicConfiguration {
 	public static final int PRODUCT_WALLPAPER_STORE = 1;
 
-	private static DynamicConfigration mInstance;
+	private static DynamicConfiguration mInstance;
 	private static boolean mDebugEnable = false;
 	private static boolean mTestUrlEnable = false;
 
-	private DynamicConfigration() {
+	private DynamicConfiguration() {
 	}
 
-	public static DynamicConfigration getInstance() {
+	public static DynamicConfiguration getInstance() {
 		if (mInstance == null) {
-			synchronized (DynamicConfigration.class) {
+			synchronized (DynamicConfiguration.class) {
 				if (mInstance == null) {
-					mInstance = new DynamicConfigration();
+					mInstance = new DynamicConfiguration();
 				}
 			}
 		}
@@ -33,7 +33,7 @@ public class DynamicConfigration {
 		return mTestUrlEnable;
 	}
 
-	public DynamicConfigration setDebugModel(boolean debugEnable) {
+	public DynamicConfiguration setDebugMode(boolean debugEnable) {
 		mDebugEnable = debugEnable;
 		return mInstance;
 	}
@@ -46,7 +46,7 @@ public class DynamicConfigration {
 		DynamicPrefers.saveDownloadPath(context, pathString);
 	}
 
-	public DynamicConfigration setTestUrlEnable(boolean testUrlEnable) {
+	public DynamicConfiguration setTestUrlEnable(boolean testUrlEnable) {
 		mTestUrlEnable = testUrlEnable;
 		return mInstance;
 	}
