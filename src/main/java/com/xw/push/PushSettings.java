@@ -5,7 +5,7 @@ package com.xw.push;
  */
 public final class PushSettings {
 
-	public static boolean enabled = false;
+	public static boolean logEnabled = false;
 
 	private PushSettings() {
 	}

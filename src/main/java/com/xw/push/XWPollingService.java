@@ -81,8 +81,8 @@ public class XWPollingService extends RequestService {
       int errCode = resultData.getInt("ErrCode");
 
       switch (request.getRequestType()) {
-        case 200: {
-          if (PushSettings.enabled) {
+        case DataRequests.TYPE_PUSH_DIGEST: {
+          if (PushSettings.logEnabled) {
             Log.d(TAG, "---REQUEST_TYPE_GET_PUSH_DIGEST_INFO---");
           }
           if (errCode == ErrorCode.OK.getValue()) {
@@ -91,8 +91,8 @@ public class XWPollingService extends RequestService {
           break;
         }
 
-        case 201: {
-          if (PushSettings.enabled) {
+        case DataRequests.TYPE_PUSH_DETAIL: {
+          if (PushSettings.logEnabled) {
             Log.d(TAG, "---REQUEST_TYPE_GET_PUSH_DETAIL_INFO---");
           }
           if (errCode == ErrorCode.OK.getValue()) {
@@ -123,7 +123,7 @@ public class XWPollingService extends RequestService {
   public void onCreate() {
     super.onCreate();
     setupPolling();
-    if (PushSettings.enabled) {
+    if (PushSettings.logEnabled) {
       Log.d(TAG, "PollingService onCreate");
     }
     resourceHelper = ResourceHelper.getInstance(getApplicationContext());
@@ -162,7 +162,7 @@ public class XWPollingService extends RequestService {
       extra = intent.getIntExtra(EXTRA_KEY, 0);
     }
     
-    if (PushSettings.enabled) {
+    if (PushSettings.logEnabled) {
       Log.d(TAG, "onStartCommand:" + extra + "->flags->" + flags + "****startId->" + startId);
     }
     
@@ -177,7 +177,7 @@ public class XWPollingService extends RequestService {
   
       if (appSettings.getBoolean(
           "notify_enable", true)) {
-        if (PushSettings.enabled) {
+        if (PushSettings.logEnabled) {
           Log.d(TAG, "try to show notification");
         }
         PushDetailInfo pushInfo = intent.getParcelableExtra(EXTRA_PUSH_INFO);
@@ -200,7 +200,7 @@ public class XWPollingService extends RequestService {
   }
 
   void enqueueDigestRequests(Bundle resultData) {
-    if (PushSettings.enabled) {
+    if (PushSettings.logEnabled) {
       Log.d(TAG, "---setupPushDigestInfo begin---");
     }
     ArrayList<PushDigestInfo> pushDigestList = resultData.getParcelableArrayList(
@@ -228,17 +228,17 @@ public class XWPollingService extends RequestService {
 
       }
     } else {
-      if (PushSettings.enabled) {
+      if (PushSettings.logEnabled) {
         Log.d(TAG, "---setupPushDigestInfo no info---");
       }
     }
   }
 
   void handleDetailBundle(Bundle resultData) {
-    if (PushSettings.enabled) {
+    if (PushSettings.logEnabled) {
       Log.d(TAG, "---setupPushDetailInfo begin---");
     }
-    PushDetailInfo pushInfo = (PushDetailInfo)resultData.getParcelable("appExtraData");
+    PushDetailInfo pushInfo = resultData.getParcelable("appExtraData");
     if (pushInfo != null) {
       //check the settings
       SharedPreferences appSettings = getSharedPreferences(
@@ -247,7 +247,7 @@ public class XWPollingService extends RequestService {
 
       if (appSettings.getBoolean(
           "notify_enable", true)) {
-        if (PushSettings.enabled) {
+        if (PushSettings.logEnabled) {
           Log.d(TAG, "id:" + pushInfo.id);
           Log.d(TAG, "title:" + pushInfo.title + ",content:" + pushInfo.content);
           Log.d(TAG, "icon:" + pushInfo.icon);
@@ -321,7 +321,7 @@ public class XWPollingService extends RequestService {
       if (times != null && times.size() > 0) {
         String nextAlertTime = findNextAlertTime(currentPos, times);
         //save for later notify
-        if (PushSettings.enabled) {
+        if (PushSettings.logEnabled) {
           Log.d(TAG, "setAlertTime,at:" + nextAlertTime);
         }
         if (nextAlertTime != null) {
@@ -366,7 +366,7 @@ public class XWPollingService extends RequestService {
         ContentValues values = new ContentValues();
         values.put(PushDigestColumn.UPDATE_TAG.getName(), pushInfo.updateTag);
         if (values != null) {
-          if (PushSettings.enabled) {
+          if (PushSettings.logEnabled) {
             Log.d(TAG, "---SaveDigest, update:" + pushInfo.id + ",tag:" + pushInfo.updateTag);
           }
           contentResolver.update(PushDigestTable.CONTENT_URI, values, selection.getSelection(), selection.getSelectionArgs());
@@ -377,7 +377,7 @@ public class XWPollingService extends RequestService {
         values.put(PushDigestColumn.PUSH_ID.getName(), pushInfo.id);
         values.put(PushDigestColumn.UPDATE_TAG.getName(), pushInfo.updateTag);
         if (values != null) {
-          if (PushSettings.enabled) {
+          if (PushSettings.logEnabled) {
             Log.d(TAG, "---SaveDigest, insert:id:" + pushInfo.id + ",tag:" + pushInfo.updateTag);
           }
           contentResolver.insert(PushDigestTable.CONTENT_URI, values);
@@ -413,7 +413,7 @@ public class XWPollingService extends RequestService {
         values.put(PushDetailColumn.CONTENT.getName(), pushInfo.content);
         values.put(PushDetailColumn.ICON.getName(), pushInfo.icon);
         if (values != null) {
-          if (PushSettings.enabled) {
+          if (PushSettings.logEnabled) {
             Log.d(TAG, "---SaveDetail, update:" + pushInfo.id + ",tag:" + pushInfo.updateTag);
           }
           contentResolver.update(PushDetailTable.CONTENT_URI, values, detailSelection.getSelection(), detailSelection.getSelectionArgs());
@@ -427,7 +427,7 @@ public class XWPollingService extends RequestService {
         values.put(PushDetailColumn.CONTENT.getName(), pushInfo.content);
         values.put(PushDetailColumn.ICON.getName(), pushInfo.icon);
         if (values != null) {
-          if (PushSettings.enabled) {
+          if (PushSettings.logEnabled) {
             Log.d(TAG, "---SaveDetail, insert:id:" + pushInfo.id + ",tag:" + pushInfo.updateTag);
           }
           contentResolver.insert(PushDetailTable.CONTENT_URI, values);
@@ -438,8 +438,6 @@ public class XWPollingService extends RequestService {
   }
 
   private boolean prepareContentIntent(PushDetailInfo pushInfo) {
-    boolean rt = false;
-
     Intent intent = new Intent(this, XWPushActivity.class);
     intent.putExtra("PUSH_INFO", pushInfo);
     notificationIntent = PendingIntent.getActivity(
@@ -447,8 +445,7 @@ public class XWPollingService extends RequestService {
         (int) pushInfo.id,
         intent, 
         PendingIntent.FLAG_UPDATE_CURRENT);
-    rt = true;
-    return rt;
+    return true;
   }
   
   @TargetApi(Build.VERSION_CODES.HONEYCOMB) 
@@ -456,7 +453,7 @@ public class XWPollingService extends RequestService {
     Resources res = getResources();
     largeIcon = ImageLoader.getInstance().loadImageSync(pushInfo.icon);
 
-    if (Build.VERSION.SDK_INT >= 11) { 
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) { 
       if (largeIcon != null) {
         int largeIconHeight = (int)res.getDimension(android.R.dimen.notification_large_icon_height);
         int largeIconWidth = (int)res.getDimension(android.R.dimen.notification_large_icon_width);

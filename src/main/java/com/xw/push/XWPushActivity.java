@@ -123,7 +123,7 @@ public class XWPushActivity extends Activity {
     context = this;
     contentResolver = getContentResolver();
     launchIntent = getIntent();
-    pushDetail = (PushDetailInfo)launchIntent.getParcelableExtra("PUSH_INFO");
+    pushDetail = launchIntent.getParcelableExtra("PUSH_INFO");
     params = pushDetail != null ? pushDetail.actionParams : null;
   }
 
@@ -135,7 +135,7 @@ public class XWPushActivity extends Activity {
   @Override
   protected void onResume() {
     super.onResume(); 
-    if (PushSettings.enabled) {
+    if (PushSettings.logEnabled) {
       Log.d(TAG, "XWPushActivity, onResume");
     }
     long pushId = 0;
@@ -143,7 +143,7 @@ public class XWPushActivity extends Activity {
       pushId = pushDetail.id;
       saveDetailIfNew(pushDetail);
     } else {
-      if (PushSettings.enabled) {
+      if (PushSettings.logEnabled) {
         Log.d(TAG, "PushInfo is null");
       }
     }

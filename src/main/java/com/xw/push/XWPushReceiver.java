@@ -14,7 +14,7 @@ public class XWPushReceiver extends BroadcastReceiver {
 
   @Override
   public void onReceive(Context context, Intent intent) {
-    if (PushSettings.enabled) {
+    if (PushSettings.logEnabled) {
       if (intent != null) {
         Log.d(TAG, "Action:" + intent.getAction());
       }
