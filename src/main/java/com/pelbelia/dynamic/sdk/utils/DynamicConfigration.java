@@ -4,21 +4,21 @@ import android.content.Context;
 
 import java.io.File;
 
-public class DynamicConfiguration {
+public class DynamicConfigration {
 	public static final int PRODUCT_WALLPAPER_STORE = 1;
 
-	private static DynamicConfiguration mInstance;
+	private static DynamicConfigration mInstance;
 	private static boolean mDebugEnable = false;
 	private static boolean mTestUrlEnable = false;
 
-	private DynamicConfiguration() {
+	private DynamicConfigration() {
 	}
 
-	public static DynamicConfiguration getInstance() {
+	public static DynamicConfigration getInstance() {
 		if (mInstance == null) {
-			synchronized (DynamicConfiguration.class) {
+			synchronized (DynamicConfigration.class) {
 				if (mInstance == null) {
-					mInstance = new DynamicConfiguration();
+					mInstance = new DynamicConfigration();
 				}
 			}
 		}
@@ -33,7 +33,7 @@ public class DynamicConfiguration {
 		return mTestUrlEnable;
 	}
 
-	public DynamicConfiguration setDebugMode(boolean debugEnable) {
+	public DynamicConfigration setDebugMode(boolean debugEnable) {
 		mDebugEnable = debugEnable;
 		return mInstance;
 	}
@@ -46,7 +46,7 @@ public class DynamicConfiguration {
 		DynamicPrefers.saveDownloadPath(context, pathString);
 	}
 
-	public DynamicConfiguration setTestUrlEnable(boolean testUrlEnable) {
+	public DynamicConfigration setTestUrlEnable(boolean testUrlEnable) {
 		mTestUrlEnable = testUrlEnable;
 		return mInstance;
 	}
