@@ -33,7 +33,7 @@ public class DynamicConfigration {
 		return mTestUrlEnable;
 	}
 
-	public DynamicConfigration setDebugModel(boolean debugEnable) {
+	public DynamicConfigration setDebugMode(boolean debugEnable) {
 		mDebugEnable = debugEnable;
 		return mInstance;
 	}

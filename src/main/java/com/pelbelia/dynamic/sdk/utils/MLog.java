@@ -2,7 +2,7 @@ package com.pelbelia.dynamic.sdk.utils;
 
 import android.util.Log;
 
-/** Debug log of the dynamic SDK: silent unless DynamicConfigration's debug model is on. */
+/** Debug log of the dynamic SDK: silent unless DynamicConfigration's debug mode is on. */
 public class MLog {
 
 	private static final String TAG = "DynamicSDK";
