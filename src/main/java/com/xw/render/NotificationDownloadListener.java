@@ -30,30 +30,30 @@ class NotificationDownloadListener extends DownloadListener2 {
     @Override
     public void onDownloadCanceled(DownloadTask task) {
         super.onDownloadCanceled(task);
-        int FOREGROUND_ID = 0;
+        int notificationId = 0;
         try {
-            FOREGROUND_ID = Integer.parseInt(task.getId());
+            notificationId = Integer.parseInt(task.getId());
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
 
         if (wrapper.notificationManager != null) {
-            wrapper.notificationManager.cancel(FOREGROUND_ID);
+            wrapper.notificationManager.cancel(notificationId);
         }
     }
 
     @Override
     public void onDownloadFailed(DownloadTask task) {
         super.onDownloadFailed(task);
-        int FOREGROUND_ID = 0;
+        int notificationId = 0;
         try {
-            FOREGROUND_ID = Integer.parseInt(task.getId());
+            notificationId = Integer.parseInt(task.getId());
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
 
         if (wrapper.notificationManager != null) {
-            wrapper.notificationManager.cancel(FOREGROUND_ID);
+            wrapper.notificationManager.cancel(notificationId);
         }
     }
 
@@ -96,14 +96,14 @@ class NotificationDownloadListener extends DownloadListener2 {
         PendingIntent contentIntent = PendingIntent.getActivity(wrapper.mContext, 0,
                 intent, 0);
         notification.contentIntent = contentIntent;
-        int FOREGROUND_ID = 0;
+        int notificationId = 0;
         try {
-            FOREGROUND_ID = Integer.parseInt(task.getId());
+            notificationId = Integer.parseInt(task.getId());
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
 
-        wrapper.notificationManager.notify(FOREGROUND_ID, notification);
+        wrapper.notificationManager.notify(notificationId, notification);
     }
 
     @Override
@@ -119,14 +119,14 @@ class NotificationDownloadListener extends DownloadListener2 {
                 wrapper.mContext.getResources().getString(
                         wrapper.configHelper.getStringId("download_finish"))
                         + "  " + task.getSavePath(), Toast.LENGTH_LONG).show();
-        int FOREGROUND_ID = 0;
+        int notificationId = 0;
         try {
-            FOREGROUND_ID = Integer.parseInt(task.getId());
+            notificationId = Integer.parseInt(task.getId());
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
 
-        wrapper.notificationManager.cancel(FOREGROUND_ID);
+        wrapper.notificationManager.cancel(notificationId);
 
         if (tag.contains(".apk")) {
             try {
@@ -168,14 +168,14 @@ class NotificationDownloadListener extends DownloadListener2 {
             notification.contentView.setTextViewText(
                     wrapper.configHelper.getViewId("progress_textView"),
                     (task.getTotalSize() == 0 ? 0 : (int) (downLoadedSize * 100 / task.getTotalSize())) + "%");
-            int FOREGROUND_ID = 0;
+            int notificationId = 0;
             try {
-                FOREGROUND_ID = Integer.parseInt(task.getId());
+                notificationId = Integer.parseInt(task.getId());
             } catch (NumberFormatException e) {
                 e.printStackTrace();
             }
 
-            wrapper.notificationManager.notify(FOREGROUND_ID, notification);
+            wrapper.notificationManager.notify(notificationId, notification);
         }
     }
 }
