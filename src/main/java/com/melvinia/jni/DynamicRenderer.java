@@ -63,7 +63,7 @@ public class DynamicRenderer extends BaseWrapper {
     }
 
     @Override
-    protected void responseFailed(String result) {
+    protected void responseFailed(String requestUrl) {
     }
 
     @Override

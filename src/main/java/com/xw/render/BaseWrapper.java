@@ -176,7 +176,7 @@ public abstract class BaseWrapper extends JellyFishNativeWrapper {
 		mContext.startActivity(intent);
 	}
 
-	protected abstract void responseFailed(String result);
+	protected abstract void responseFailed(String requestUrl);
 
 	protected abstract void responseSuccessed(XWRequest request, String requestUrl, String result);
 }

@@ -278,7 +278,7 @@ public class LockScreenWrapper extends BaseWrapper {
 	}
 
 	@Override
-	protected void responseFailed(String result) {
+	protected void responseFailed(String requestUrl) {
 	}
 
 	@Override

@@ -197,7 +197,7 @@ public class PreviewWrapper extends BaseWrapper {
 	 * 
 	 */
 	@Override
-	protected void responseFailed(String result) {
+	protected void responseFailed(String requestUrl) {
 	}
 
 	/**

@@ -290,7 +290,7 @@ public abstract class WallpaperWrapper extends BaseWrapper {
             }
     }
     @Override
-    protected void responseFailed(String statusCode) {}
+    protected void responseFailed(String requestUrl) {}
 
     @Override
     protected void responseSuccessed(XWRequest request, String uri, String content) {
