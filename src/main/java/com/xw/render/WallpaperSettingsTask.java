@@ -29,10 +29,8 @@ class WallpaperSettingsTask implements Runnable {
 				wrapper.getGLSurfaceView().queueEvent(new WallpaperLoadTask(this));
 			}
 		}
-		boolean isNeedResume = wrapper.enabled;
-
-		if (isNeedResume) {
-			wrapper.enabled = false;
+		if (wrapper.firstResume) {
+			wrapper.firstResume = false;
 		} else {
 			boolean isNeedtoResume = !LockState.keyguardDisabled;
 			if (isNeedtoResume) {

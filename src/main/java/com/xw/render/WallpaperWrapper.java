@@ -41,7 +41,7 @@ import javax.microedition.khronos.opengles.GL10;
 public abstract class WallpaperWrapper extends BaseWrapper {
 
     private static final String logTag = WallpaperWrapper.class.getSimpleName();
-    boolean enabled = true;
+    boolean firstResume = true;
     private Intent serviceIntent = null;
     boolean localFileWallpaper = false;
     String scenePath;
