@@ -124,20 +124,20 @@ public class LockScreenWrapper extends BaseWrapper {
 		DownloadDataInfo localDynamicInfo = DynamicResourceUtil.isDisplayable(mContext, DownloadDataInfo.POS_REPLACE_LOCKSCREEN, packageName);
 
 		if (localDynamicInfo != null) {
-			String local_dr_path = DynamicResourceUtil.getDynamicFolder(mContext) + File.separator + localDynamicInfo.cell_package_name;
-			File file = new File(local_dr_path);
+			String localDynamicPath = DynamicResourceUtil.getDynamicFolder(mContext) + File.separator + localDynamicInfo.cell_package_name;
+			File file = new File(localDynamicPath);
 			if (file != null && file.exists()) {
-				loadScene(mSettingItem.type, local_dr_path, "");
+				loadScene(mSettingItem.type, localDynamicPath, "");
 				return;
 			}
 		}
-		String mLockNativePath = LockPrefs.getNativeLockName(mContext, "");
-		if (TextUtils.isEmpty(mLockNativePath)) {
+		String nativeLockPath = LockPrefs.getNativeLockName(mContext, "");
+		if (TextUtils.isEmpty(nativeLockPath)) {
 			loadScene(mSettingItem.type, mSettingItem.path, mSettingItem.entryPath);
 		} else {
-			File file = new File(mLockNativePath);
+			File file = new File(nativeLockPath);
 			if (file != null && file.exists()) {
-				loadScene(mSettingItem.type, mLockNativePath, "assets/data/scene.xml.aes");
+				loadScene(mSettingItem.type, nativeLockPath, "assets/data/scene.xml.aes");
 			} else {
 				final Intent intent = new Intent(mContext.getPackageName() + LockActions.closeAction);
 				intent.putExtra("isFolat", true);

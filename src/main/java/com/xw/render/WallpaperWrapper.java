@@ -133,7 +133,7 @@ public abstract class WallpaperWrapper extends BaseWrapper {
     }
     private String[] readDynamicInfo(String cellPackageName) {
         String[] values = new String[3];
-        String lockres = DynamicResourceUtil.getDynamicFolder(mContext) + File.separator
+        String dynamicPath = DynamicResourceUtil.getDynamicFolder(mContext) + File.separator
                 + mDynamicPackname;
         InputStream inputStream = null;
         ZipInputStream zipInputStream = null;
@@ -141,9 +141,9 @@ public abstract class WallpaperWrapper extends BaseWrapper {
         ZipFile zipFile = null;
         ZipEntry zipEntry = null;
         try {
-            zipFile = new ZipFile(lockres);
+            zipFile = new ZipFile(dynamicPath);
             zipInputStream = new ZipInputStream(
-                    new FileInputStream(lockres));
+                    new FileInputStream(dynamicPath));
 
             while ((zipEntry = zipInputStream.getNextEntry()) != null) {
                 if (zipEntry.getName().equals("assets"+File.separator+"data"+File.separator+"info_float.txt")) {
