@@ -20,13 +20,10 @@ import javax.microedition.khronos.opengles.GL10;
  *
  */
 public class DynamicRenderer extends BaseWrapper {
-    private Context context;
-
     private String dataPath;
 
     public DynamicRenderer(Context context, Handler handler, boolean b, String dataPath) {
         super(context, handler, false);
-        this.context = context;
         this.dataPath = dataPath;
         displayer = DownloadDataInfo.POS_WALLPAPER;
     }

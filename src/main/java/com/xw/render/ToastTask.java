@@ -22,7 +22,7 @@ class ToastTask implements Runnable {
 	public void run() {
 		Toast toast = new Toast(listener.wrapper.mContext);
 		View view = View.inflate(listener.wrapper.mContext, listener.wrapper.configHelper.getLayoutId("melvinia_toast_view"), null);
-		TextView textView = (TextView) view.findViewById(listener.wrapper.configHelper.getViewId("toast_textView"));
+		TextView textView = view.findViewById(listener.wrapper.configHelper.getViewId("toast_textView"));
 		textView.setText(text);
 		toast.setView(view);
 		toast.setDuration(Toast.LENGTH_LONG);

@@ -26,7 +26,7 @@ public class NativeLockScreenView extends FrameLayout {
 		super(context);
 		ResourceHelper resources = ResourceHelper.getInstance(context);
 		LayoutInflater.from(context).inflate(resources.getLayoutId("melvinia_glsurfaceview"), this);
-		glView = (E3dGLSurfaceView) findViewById(resources.getViewId("surfaceview"));
+		glView = findViewById(resources.getViewId("surfaceview"));
 		renderer = new LockScreenWrapper(context, new Handler(), floating);
 		glView.setNativeWrapper(renderer);
 	}
