@@ -15,7 +15,7 @@ class LockRefreshTask implements Runnable {
 	@Override
 	public void run() {
 		wrapper.cancelRequests();
-		wrapper.createDownloadCallback();
+		wrapper.loadDynamicScene();
 	}
 
 }

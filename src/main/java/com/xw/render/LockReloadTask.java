@@ -15,7 +15,7 @@ class LockReloadTask implements Runnable {
 
 	@Override
 	public void run() {
-		task.wrapper.createRequestCallback();
+		task.wrapper.reloadDynamicScene();
 	}
 
 }

@@ -61,7 +61,7 @@ public class LockScreenWrapper extends BaseWrapper {
 		}
 	}
 
-	public synchronized void createDownloadCallback() {
+	public synchronized void loadDynamicScene() {
 		if (!DeviceUtils.isNetworkAvailable(mContext)) {
 			Log.e(TAG, TAG + " ********  network is not acailable ! ");
 			return;
@@ -107,11 +107,11 @@ public class LockScreenWrapper extends BaseWrapper {
 	 * 退回锁屏后，渲染渐变动态
 	 * 
 	 */
-	public synchronized void createRequestCallback() {
+	public synchronized void reloadDynamicScene() {
 		removeDynamicScene();
 		mDynamicPackname = "";
 		cancelRequests();
-		createDownloadCallback();
+		loadDynamicScene();
 	}
 
 	@Override

@@ -59,7 +59,7 @@ public class PreviewWrapper extends BaseWrapper {
 	 * 根据资源的有效性渲染渐变动态
 	 * 
 	 */
-	public synchronized void createDownloadCallback() {
+	public synchronized void loadDynamicScene() {
 		if (!AppUtils.isNetworkAvailable(mContext)) {
 			MLog.w(TAG + " ********  network is not acailable ! ");
 			return;
@@ -117,10 +117,10 @@ public class PreviewWrapper extends BaseWrapper {
 	 * 移除当前动态并重新加载渐变动态
 	 * 
 	 */
-	public synchronized void createRequestCallback() {
+	public synchronized void reloadDynamicScene() {
 		removeDynamicScene();
 		cancelRequests();
-		createDownloadCallback();
+		loadDynamicScene();
 	}
 
 	@Override
@@ -145,7 +145,7 @@ public class PreviewWrapper extends BaseWrapper {
 	@Override
 	public void loadExtraScene() {
 		super.loadExtraScene();
-		createRequestCallback();
+		reloadDynamicScene();
 	}
 
 	/**

@@ -18,7 +18,7 @@ class RefreshSceneTask implements Runnable {
 
 		wrapper.cancelRequests();
 		if (wrapper.resumed) {
-			wrapper.createDownloadCallback();
+			wrapper.loadDynamicScene();
 		}
 	}
 

@@ -15,7 +15,7 @@ class ReloadCheckTask implements Runnable {
 	@Override
 	public void run() {
 		if (resumeTask.previewWrapper.mDynamicId == -1) {
-			resumeTask.previewWrapper.createRequestCallback();
+			resumeTask.previewWrapper.reloadDynamicScene();
 		}
 	}
 

@@ -34,7 +34,7 @@ class WallpaperSettingsTask implements Runnable {
 		} else {
 			boolean isNeedtoResume = !LockState.keyguardDisabled;
 			if (isNeedtoResume) {
-				wrapper.createDownloadCallback();
+				wrapper.loadDynamicScene();
 			}
 		}
 	}

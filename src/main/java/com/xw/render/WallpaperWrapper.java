@@ -67,10 +67,10 @@ public abstract class WallpaperWrapper extends BaseWrapper {
         super.clearDisplayState();
         boolean isNeedBroadcastByScreen = DynamicPrefers.getIsNeedBroadcastByScreen(mContext, DynamicPrefers.KEY_NEED_BROADCAST_WALLPAPER);
         if ((-1 == mDynamicId) && resumed &&  isNeedBroadcastByScreen){
-            createDownloadCallback();
+            loadDynamicScene();
         }
     }
-    public synchronized void createDownloadCallback() {
+    public synchronized void loadDynamicScene() {
         boolean hasNetWork = AppUtils.isNetworkAvailable(mContext);
 
         if (hasNetWork) {
