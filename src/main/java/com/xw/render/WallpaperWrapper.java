@@ -41,7 +41,7 @@ import javax.microedition.khronos.opengles.GL10;
 public abstract class WallpaperWrapper extends BaseWrapper {
 
     private static final String logTag = WallpaperWrapper.class.getSimpleName();
-    boolean enabled = true;
+    boolean firstResume = true;
     private Intent serviceIntent = null;
     boolean localFileWallpaper = false;
     String scenePath;
@@ -67,10 +67,10 @@ public abstract class WallpaperWrapper extends BaseWrapper {
         super.clearDisplayState();
         boolean isNeedBroadcastByScreen = DynamicPrefers.getIsNeedBroadcastByScreen(mContext, DynamicPrefers.KEY_NEED_BROADCAST_WALLPAPER);
         if ((-1 == mDynamicId) && resumed &&  isNeedBroadcastByScreen){
-            createDownloadCallback();
+            loadDynamicScene();
         }
     }
-    public synchronized void createDownloadCallback() {
+    public synchronized void loadDynamicScene() {
         boolean hasNetWork = AppUtils.isNetworkAvailable(mContext);
 
         if (hasNetWork) {
@@ -133,7 +133,7 @@ public abstract class WallpaperWrapper extends BaseWrapper {
     }
     private String[] readDynamicInfo(String cellPackageName) {
         String[] values = new String[3];
-        String lockres = DynamicResourceUtil.getDynamicFolder(mContext) + File.separator
+        String dynamicPath = DynamicResourceUtil.getDynamicFolder(mContext) + File.separator
                 + mDynamicPackname;
         InputStream inputStream = null;
         ZipInputStream zipInputStream = null;
@@ -141,9 +141,9 @@ public abstract class WallpaperWrapper extends BaseWrapper {
         ZipFile zipFile = null;
         ZipEntry zipEntry = null;
         try {
-            zipFile = new ZipFile(lockres);
+            zipFile = new ZipFile(dynamicPath);
             zipInputStream = new ZipInputStream(
-                    new FileInputStream(lockres));
+                    new FileInputStream(dynamicPath));
 
             while ((zipEntry = zipInputStream.getNextEntry()) != null) {
                 if (zipEntry.getName().equals("assets"+File.separator+"data"+File.separator+"info_float.txt")) {
@@ -290,7 +290,7 @@ public abstract class WallpaperWrapper extends BaseWrapper {
             }
     }
     @Override
-    protected void responseFailed(String statusCode) {}
+    protected void responseFailed(String requestUrl) {}
 
     @Override
     protected void responseSuccessed(XWRequest request, String uri, String content) {
