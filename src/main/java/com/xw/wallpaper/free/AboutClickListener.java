@@ -21,7 +21,7 @@ class AboutClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		if (v.getId() == activity.resources.getViewId("download_myshare")) {
 			AppUtils.downloadApp(activity.context, activity.appStoreInfo.packageName, activity.appStoreInfo,
-					activity.cacheManager);
+					activity.downloadTracker);
 		} else if (v.getId() == activity.resources.getViewId("info")) {
 			activity.startActivity(new Intent(activity.context, E3dMyShareInfoActivity.class));
 		} else if (v.getId() == activity.resources.getViewId("xiangwen_link")) {

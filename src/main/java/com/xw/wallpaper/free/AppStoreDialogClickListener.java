@@ -29,7 +29,7 @@ class AppStoreDialogClickListener implements View.OnClickListener {
 				 }
 			 } else {
 				 PreferenceUtils.putString(activity.context, "appStorePkgName", activity.context.getPackageName());
-				 AppUtils.downloadApp(activity.context, activity.context.getPackageName(), appInfo, E3dMainPreviewActivity.previewHelper);
+				 AppUtils.downloadApp(activity.context, activity.context.getPackageName(), appInfo, E3dMainPreviewActivity.downloadTracker);
 			 }
 		} else if (v.getId() == ResourceHelper.getInstance(activity.getApplicationContext()).getViewId("dialog_close")) {
 			activity.updateDialog.dismiss();

@@ -56,7 +56,7 @@ public class AuthorInfoActivity extends BaseTitleActivity implements View.OnClic
 	DisplayMetrics metrics = new DisplayMetrics();
 	int page = 1;
 	int designerId = 0;
-	private DownloadTracker cacheManager = null;
+	private DownloadTracker downloadTracker = null;
 	AppInfoItem promoteInfo;
 	ItemPreviewDialog popupDialog;
 	String action;
@@ -185,9 +185,9 @@ public class AuthorInfoActivity extends BaseTitleActivity implements View.OnClic
 			popupDialog.dismiss();
 		}
 		super.onDestroy();
-		if (cacheManager != null) {
-			cacheManager.unregisterDownloadReceiver();
-			cacheManager.unregisterDownloadObserver();
+		if (downloadTracker != null) {
+			downloadTracker.unregisterDownloadReceiver();
+			downloadTracker.unregisterDownloadObserver();
 		}
 		System.gc();
 	}
@@ -218,13 +218,13 @@ public class AuthorInfoActivity extends BaseTitleActivity implements View.OnClic
 		case DataRequests.TYPE_BANNERS: {
 			banners = resultData
 					.getParcelableArrayList("bottom_banner");
-			cacheManager = DownloadTracker
+			downloadTracker = DownloadTracker
 					.getInstance(context);
-			cacheManager.registerDownloadReceiver();
-			cacheManager.registerDownloadObserver();
+			downloadTracker.registerDownloadReceiver();
+			downloadTracker.registerDownloadObserver();
 			if (banners != null && banners.size() != 0) {
 				BannerPagerAdapter bannerAdapter = new BannerPagerAdapter(
-						context, banners, cacheManager);
+						context, banners, downloadTracker);
 				bannerAdapter.pageType = PageType.DESIGNER_PAGE.getValue();
 				bannerAdapter.mode = ReportAction.BOTTOM_BANNER.getValue();
 				bannerPager.setAdapter(bannerAdapter);
@@ -246,7 +246,7 @@ public class AuthorInfoActivity extends BaseTitleActivity implements View.OnClic
 				// no more products: show the promotion popup after the first page
 				if (page > 1) {
 					popupDialog = new ItemPreviewDialog(this, promoteInfo,
-							cacheManager, resources.getStyleId("TransparentDialog"));
+							downloadTracker, resources.getStyleId("TransparentDialog"));
 					popupDialog.show();
 				}
 			}

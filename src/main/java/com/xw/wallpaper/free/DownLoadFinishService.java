@@ -9,7 +9,7 @@ import android.os.IBinder;
 import com.xw.utils.DownloadTracker;
 
 public class DownLoadFinishService extends Service {
-	DownloadTracker cacheManager;
+	DownloadTracker downloadTracker;
 	public static Context appContext;
 	public static Handler handler=new DownloadFinishHandler();
 	
@@ -17,7 +17,7 @@ public class DownLoadFinishService extends Service {
 	public void onCreate() {
 		super.onCreate();
 		appContext=this;
-		cacheManager = DownloadTracker
+		downloadTracker = DownloadTracker
 				.getInstance(appContext);
 
 	}

@@ -43,7 +43,7 @@ class DownloadCallback extends DownloadListener2 {
 				} else {
 					ItemPreviewDialog dialog = new ItemPreviewDialog(
 							activity.activityContext, activity.promoteInfo,
-							activity.wallpaperHelper,
+							activity.downloadTracker,
 							activity.resourceHelper.getStyleId("TransparentDialog"));
 					dialog.show();
 				}

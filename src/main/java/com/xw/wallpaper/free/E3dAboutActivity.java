@@ -13,7 +13,7 @@ import com.xw.utils.PreferenceUtils;
 import com.xw.wallpaper.model.AppInfoItem;
 
 public class E3dAboutActivity extends BaseTitleActivity {
-	public DownloadTracker cacheManager;
+	public DownloadTracker downloadTracker;
 	private DisplayMetrics metrics = new DisplayMetrics();
 	protected TextView downloadMyshareView  = null;
 	protected TextView infoView = null;
@@ -33,9 +33,9 @@ public class E3dAboutActivity extends BaseTitleActivity {
 		getWindowManager().getDefaultDisplay().getMetrics(metrics);
 		screenWidth = metrics.widthPixels;
 		layoutWidth = AppUtils.scaleWidth(context, screenWidth);
-		cacheManager = new DownloadTracker(this);
-		cacheManager.registerDownloadReceiver();
-		cacheManager.registerDownloadObserver();
+		downloadTracker = new DownloadTracker(this);
+		downloadTracker.registerDownloadReceiver();
+		downloadTracker.registerDownloadObserver();
 		downloadMyshareView  = (TextView) findViewById(resources.getViewId("download_myshare"));
 		infoView = (TextView) findViewById(resources.getViewId("info"));
 		xiangwenLinkView = (TextView) findViewById(resources.getViewId("xiangwen_link"));
@@ -84,8 +84,8 @@ public class E3dAboutActivity extends BaseTitleActivity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		cacheManager.unregisterDownloadReceiver();
-		cacheManager.unregisterDownloadObserver();
+		downloadTracker.unregisterDownloadReceiver();
+		downloadTracker.unregisterDownloadObserver();
 	}
 
 	@Override

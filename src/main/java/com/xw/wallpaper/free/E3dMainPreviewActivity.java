@@ -71,7 +71,7 @@ public abstract class E3dMainPreviewActivity extends BaseTitleActivity implement
 
 	public static final String DESIGN_NAME_EXTRA = "design_name";
 
-	public static DownloadTracker previewHelper;
+	public static DownloadTracker downloadTracker;
 
 	public static Context appContext;
 
@@ -117,9 +117,9 @@ public abstract class E3dMainPreviewActivity extends BaseTitleActivity implement
 				getPackageName());
 		firstIn=getIntent().getBooleanExtra("isFirstIn", false);
 		action = getAction();
-		previewHelper = new DownloadTracker(this);
-		previewHelper.init();
-		previewHelper.start();
+		downloadTracker = new DownloadTracker(this);
+		downloadTracker.init();
+		downloadTracker.start();
 		getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 	}
 
@@ -309,7 +309,7 @@ public abstract class E3dMainPreviewActivity extends BaseTitleActivity implement
 			if (str.equals("GooglePlay")) {
 				AppUtils.openMarket(context, context.getPackageName());
 			} else {
-				new ItemPreviewDialog(context, promoteInfo, previewHelper,
+				new ItemPreviewDialog(context, promoteInfo, downloadTracker,
 						resources.getStyleId("TransparentDialog")).show();
 			}
 		} else if (v == textLayout || v == authorPhoto) {
@@ -372,8 +372,8 @@ public abstract class E3dMainPreviewActivity extends BaseTitleActivity implement
 
 	@Override
 	public void onDestroy() {
-		previewHelper.stop();
-		previewHelper.release();
+		downloadTracker.stop();
+		downloadTracker.release();
 		if (wallpaperView != null) {
 			wallpaperView.destroy();
 		}

@@ -18,7 +18,7 @@ public class E3dWallpaperBaseActivity extends BaseTitleActivity {
 	String recommendTitle;
 	String menuTitle;
 
-	public DownloadTracker wallpaperManager;
+	public DownloadTracker downloadTracker;
 	
 	String action;
 
@@ -30,9 +30,9 @@ public class E3dWallpaperBaseActivity extends BaseTitleActivity {
 
 		recommendTitle  = context.getResources().getString(resources.getStringId("recommend"));
 		menuTitle = context.getResources().getString(resources.getStringId("menu_title"));
-		wallpaperManager = DownloadTracker.getInstance(context);
-		wallpaperManager.registerDownloadReceiver();
-		wallpaperManager.registerDownloadObserver();
+		downloadTracker = DownloadTracker.getInstance(context);
+		downloadTracker.registerDownloadReceiver();
+		downloadTracker.registerDownloadObserver();
 	}
 	
 	@Override
@@ -56,8 +56,8 @@ public class E3dWallpaperBaseActivity extends BaseTitleActivity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		wallpaperManager.unregisterDownloadReceiver();
-		wallpaperManager.unregisterDownloadObserver();
+		downloadTracker.unregisterDownloadReceiver();
+		downloadTracker.unregisterDownloadObserver();
 		System.gc();
 	}
 	@Override

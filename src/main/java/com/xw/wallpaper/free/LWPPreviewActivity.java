@@ -90,7 +90,7 @@ public abstract class LWPPreviewActivity extends BaseTitleActivity {
 	private String zipFileName = "";
 	int progressStep = 3;
 
-	DownloadTracker wallpaperHelper;
+	DownloadTracker downloadTracker;
 
 	ImageView previewImage;
 	XWProgressBar progressBar;
@@ -115,9 +115,9 @@ public abstract class LWPPreviewActivity extends BaseTitleActivity {
 			row = bundle.getInt("ROW");
 			col = bundle.getInt("COL");
 		}
-		wallpaperHelper = DownloadTracker.getInstance(LWPPreviewActivity.this);
-		wallpaperHelper.registerDownloadReceiver();
-		wallpaperHelper.registerDownloadObserver();
+		downloadTracker = DownloadTracker.getInstance(LWPPreviewActivity.this);
+		downloadTracker.registerDownloadReceiver();
+		downloadTracker.registerDownloadObserver();
 
 		sceneType = ZIP_SCENE_TYPE;
 
@@ -306,9 +306,9 @@ public abstract class LWPPreviewActivity extends BaseTitleActivity {
 			glView.destroy();
 		}
 
-		if (wallpaperHelper != null) {
-			wallpaperHelper.unregisterDownloadReceiver();
-			wallpaperHelper.unregisterDownloadObserver();
+		if (downloadTracker != null) {
+			downloadTracker.unregisterDownloadReceiver();
+			downloadTracker.unregisterDownloadObserver();
 		}
 
 
@@ -339,7 +339,7 @@ public abstract class LWPPreviewActivity extends BaseTitleActivity {
 		loadingBar.setVisibility(View.GONE);
 		}
 		else{
-			Dialog dialog= new ItemPreviewDialog(activityContext, promoteInfo, wallpaperHelper,resourceHelper.getStyleId("TransparentDialog"));
+			Dialog dialog= new ItemPreviewDialog(activityContext, promoteInfo, downloadTracker,resourceHelper.getStyleId("TransparentDialog"));
 			dialog.show();
 		}
 
