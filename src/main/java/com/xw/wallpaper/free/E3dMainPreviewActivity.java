@@ -305,8 +305,8 @@ public abstract class E3dMainPreviewActivity extends BaseTitleActivity implement
 							PageType.PREVIEW_PAGE.getValue(), 0, 0, 0,
 							ReportAction.COMMENT.getValue());
 
-			String str = AppUtils.getMetaDataString(context, "UMENG_CHANNEL");
-			if (str.equals("GooglePlay")) {
+			String channel = AppUtils.getMetaDataString(context, "UMENG_CHANNEL");
+			if (channel.equals("GooglePlay")) {
 				AppUtils.openMarket(context, context.getPackageName());
 			} else {
 				new ItemPreviewDialog(context, promoteInfo, downloadTracker,
@@ -405,10 +405,8 @@ public abstract class E3dMainPreviewActivity extends BaseTitleActivity implement
 		SharedPreferences pre = context.getSharedPreferences(
 				PreferenceUtils.PREFS_NAME, Context.MODE_PRIVATE);
 		String saved_data_str = pre.getString("download_wallpaper", "");
-		ArrayList<WallpaperItem> item_list = (ArrayList<WallpaperItem>) DynamicPrefers
+		return (ArrayList<WallpaperItem>) DynamicPrefers
 				.decodeObject(saved_data_str);
-
-		return item_list;
 	}
 
 	@Override
@@ -562,11 +560,11 @@ public abstract class E3dMainPreviewActivity extends BaseTitleActivity implement
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		// 壁纸和锁屏都未启用时，按返回键弹出推荐壁纸
-		boolean flag = PreferenceUtils.getBoolean(context,
+		boolean showPopupRecommend = PreferenceUtils.getBoolean(context,
 				"show_popup_recommend", false);
 		if ((keyCode == KeyEvent.KEYCODE_BACK)
 				&& (event.getRepeatCount() == 0) && !destroyed && !isWallpaperActive() && !LockPrefs.isLockEnabled(appContext,false)
-				&& flag) {
+				&& showPopupRecommend) {
 			ArrayList<WallpaperItem> item_list = loadDownloadedWallpapers();
 			// 如果已经下了的壁纸列表不为空，则按照SharedPreference中的顺序逐个展示已经安装的应用
 			if (item_list != null && item_list.size() > 0) {
@@ -603,9 +601,9 @@ public abstract class E3dMainPreviewActivity extends BaseTitleActivity implement
 						xmlFactoryObject.setNamespaceAware(true);
 						XmlPullParser xmlPullParser = xmlFactoryObject.newPullParser();
 						xmlPullParser.setInput(assetFile, "UTF-8");
-						int event1 = xmlPullParser.getEventType();
-						while (event1 != XmlPullParser.END_DOCUMENT) {
-							switch (event1) {
+						int eventType = xmlPullParser.getEventType();
+						while (eventType != XmlPullParser.END_DOCUMENT) {
+							switch (eventType) {
 								case XmlPullParser.START_DOCUMENT: {
 									break;
 								}
@@ -637,7 +635,7 @@ public abstract class E3dMainPreviewActivity extends BaseTitleActivity implement
 								case XmlPullParser.END_TAG:
 									break;
 							}
-							event1 = xmlPullParser.next();
+							eventType = xmlPullParser.next();
 						}
 						assetFile.close();
 

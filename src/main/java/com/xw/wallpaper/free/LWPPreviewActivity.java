@@ -150,9 +150,9 @@ public abstract class LWPPreviewActivity extends BaseTitleActivity {
 		daogouImage=(ImageView)headView.findViewById(resourceHelper.getViewId("imageView_dougou"));
 		loadingBar=(ProgressBar)headView.findViewById(resourceHelper.getViewId("rc_progressBar"));
 		glView = (E3dGLSurfaceView) headView.findViewById(resourceHelper.getViewId("wallpaper_view"));
-		android.widget.RelativeLayout.LayoutParams params1 = new android.widget.RelativeLayout.LayoutParams(
+		android.widget.RelativeLayout.LayoutParams glViewParams = new android.widget.RelativeLayout.LayoutParams(
 				(int) (displayMetrics.widthPixels * 5 / 6.0), (int) (displayMetrics.heightPixels * 5 / 6.0));
-		glView.setLayoutParams(params1);
+		glView.setLayoutParams(glViewParams);
 
 		descText=(TextView)headView.findViewById(resourceHelper.getViewId("preview_xiangqing_desc"));
 		effectDescText=(TextView)headView.findViewById(resourceHelper.getViewId("preview_xiangqing_effect_desc"));

@@ -272,9 +272,9 @@ public abstract class SplashActivity extends BaseTitleActivity implements Handle
 		sendRequest(DataRequests.appConfigRequest());
 
 		// start DynamicResourceService service
-		Intent dynamicrv_service = new Intent(this, DynamicResourceService.class);
-		dynamicrv_service.putExtra("op", "1");
-		startService(dynamicrv_service);
+		Intent dynamicResourceService = new Intent(this, DynamicResourceService.class);
+		dynamicResourceService.putExtra("op", "1");
+		startService(dynamicResourceService);
 
 		// start E3dLockScreenService
 		Intent lockScreenService = new Intent(this, E3dLockScreenService.class);
@@ -314,11 +314,11 @@ public abstract class SplashActivity extends BaseTitleActivity implements Handle
 					locationListener = new LocationUpdateListener(this);
 					locationManager.requestLocationUpdates("network", 1000, 0,
 							locationListener);
-					Location gpsLocation = locationManager
+					Location networkLocation = locationManager
 							.getLastKnownLocation("network");
-					if (gpsLocation != null) {
-						latitude = gpsLocation.getLatitude();
-						longitude = gpsLocation.getLongitude();
+					if (networkLocation != null) {
+						latitude = networkLocation.getLatitude();
+						longitude = networkLocation.getLongitude();
 					}
 				}
 				sendRequest(DataRequests.referUserInfoRequest(latitude, longitude));
@@ -417,7 +417,7 @@ public abstract class SplashActivity extends BaseTitleActivity implements Handle
 	}
 
 	@Override
-	protected void onRequestFailed(Request request, Bundle data, int remindType) {
+	protected void onRequestFailed(Request request, Bundle data, int errorCode) {
 
 	}
 
