@@ -34,9 +34,9 @@ class DownloadCallback extends DownloadListener2 {
 						task.getSavePath());
 				activity.actionButton.setOnClickListener(activity.openListener);
 			} else {
-				boolean version = ApkConfigReader.isVersionNotNewer(task
+				boolean versionNotNewer = ApkConfigReader.isVersionNotNewer(task
 						.getSavePath());
-				if (version) {
+				if (versionNotNewer) {
 					activity.glView.setVisibility(View.VISIBLE);
 					activity.previewImage.setVisibility(View.GONE);
 					activity.optionButton.setOnClickListener(activity.openListener);

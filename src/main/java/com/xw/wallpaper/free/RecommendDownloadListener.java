@@ -73,7 +73,7 @@ class RecommendDownloadListener extends DownloadListener2 {
 	@Override
 	public void onDownloadUpdated(DownloadTask task, long finishedSize, long totalSize) {
 		super.onDownloadUpdated(task, finishedSize, totalSize);
-		int currentPosition = task.getTotalSize() == 0 ? 0 : (int) (task.getFinishedSize() * 100L / task.getTotalSize()); // 当前进度
+		int progress = task.getTotalSize() == 0 ? 0 : (int) (task.getFinishedSize() * 100L / task.getTotalSize()); // 当前进度
 		try {
 			String[] parts=task.getExtra().split(",");
 			int index =  Integer.parseInt(parts[0]);
@@ -84,8 +84,8 @@ class RecommendDownloadListener extends DownloadListener2 {
 				progressBar.setLabelSize(28);
 				progressBar.setText(dialog.context.getResources().getString(dialog.resourceHelper.getStringId("indownload")));
 			} else {
-				progressBar.setProgress(currentPosition);
-				progressBar.setText(currentPosition + "%");
+				progressBar.setProgress(progress);
+				progressBar.setText(progress + "%");
 			}
 		} catch (Exception exception) {
 			exception.printStackTrace();
