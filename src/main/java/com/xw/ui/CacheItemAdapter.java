@@ -116,7 +116,7 @@ public class CacheItemAdapter extends BaseAdapter {
 			lastPosition=position;
 		}
 		currentItem.setVisible(true);
-		return currentItem.initManUI(convertView, position);
+		return currentItem.initView(convertView, position);
 	}
 
 	@Override

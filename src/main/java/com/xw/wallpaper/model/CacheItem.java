@@ -27,7 +27,7 @@ public interface CacheItem {
      * @return {@link View View}
      * 
      */
-    View initManUI(View parent, int position);
+    View initView(View parent, int position);
 
     /**
      * 

@@ -32,7 +32,7 @@ public class ChildCommentItem extends BaseItemView {
 
 
     @Override
-    public View initManUI(View parent, int position) {
+    public View initView(View parent, int position) {
 
         View convertView = parent;
         if (convertView == null) {
@@ -54,10 +54,10 @@ public class ChildCommentItem extends BaseItemView {
         }
         CommentInfo commentInfo = comments.get(position);
 
-        String srt = "<font color='#666666'>" + (TextUtils.isEmpty(commentInfo.userInfo.username) ? activity.getResources().getString(resources.getStringId("visitor")) : commentInfo.userInfo.username)
+        String nameHtml = "<font color='#666666'>" + (TextUtils.isEmpty(commentInfo.userInfo.username) ? activity.getResources().getString(resources.getStringId("visitor")) : commentInfo.userInfo.username)
                 + "</font>&#160;&#160;&#058;&#160;&#160;";
 
-        CharSequence content = TextUtils.concat(Html.fromHtml(srt),
+        CharSequence content = TextUtils.concat(Html.fromHtml(nameHtml),
                 String.valueOf(commentInfo.content).replaceAll(" +", " "));
 
         holder.usernameView.setRichText(FaceUtils.parseFaceText(activity, content));

@@ -51,7 +51,7 @@ public class CommentItem extends BaseItemView {
 
 
     @Override
-    public View initManUI(View parent, int position) {
+    public View initView(View parent, int position) {
 
         CommentInfo commentInfo = comments.get(position % comments.size());
         View convertView = parent;

@@ -164,7 +164,7 @@ public class DesignerScreensTest {
 			items.add(new CacheItem() {
 				boolean visible = true;
 
-				public View initManUI(View parent, int position) {
+				public View initView(View parent, int position) {
 					return new View(app);
 				}
 
