@@ -7,13 +7,13 @@ class ApplyWallpaperTask implements Runnable {
 	final WallpaperRotator owner;
 	final JellyFishNativeWrapper wrapper;
 	final int type;
-	final String url;
+	final String path;
 
-	ApplyWallpaperTask(WallpaperRotator owner, JellyFishNativeWrapper wrapper, int type, String url) {
+	ApplyWallpaperTask(WallpaperRotator owner, JellyFishNativeWrapper wrapper, int type, String path) {
 		this.owner = owner;
 		this.wrapper = wrapper;
 		this.type = type;
-		this.url = url;
+		this.path = path;
 	}
 
 	public void run() {

@@ -25,15 +25,15 @@ class SceneLoadTask implements Runnable {
 			wrapper.setChannel(AppUtils.getMetaDataString(
 					XWApplication.getInstance(), "UMENG_CHANNEL"));
 			wrapper.onCreateScene("Zip", SceneConfigLoader.getAppSourceDir(task.owner.context),
-					task.url,
+					task.path,
 					wrapper.mNativeClassId);
 			wrapper.onSurfaceChanged();
 		} else {
-			if (new File(task.url).exists()) {
+			if (new File(task.path).exists()) {
 				wrapper.setLocale(Locale.getDefault());
 				wrapper.setChannel(AppUtils.getMetaDataString(
 						XWApplication.getInstance(), "UMENG_CHANNEL"));
-				wrapper.onCreateScene("Zip", task.url, "",
+				wrapper.onCreateScene("Zip", task.path, "",
 						wrapper.mNativeClassId);
 				wrapper.onSurfaceChanged();
 			}

@@ -133,7 +133,7 @@ public class WallpaperRotator {
 		}
 	}
 
-	public void applyWallpaper(int type, String url) {
+	public void applyWallpaper(int type, String path) {
 		synchronized (E3dLiveWallpaperService.sceneHolders) {
 			for (WeakReference<WallpaperSceneHolder> cHolder : E3dLiveWallpaperService.sceneHolders) {
 				WallpaperSceneHolder sceneHolder = cHolder.get();
@@ -147,7 +147,7 @@ public class WallpaperRotator {
 				if (wrapper != null) {
 					new Handler()
 							.postDelayed(
-									new ApplyWallpaperTask(this, wrapper, type, url),
+									new ApplyWallpaperTask(this, wrapper, type, path),
 									1000);
 				}
 				break;
