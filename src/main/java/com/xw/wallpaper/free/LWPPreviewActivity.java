@@ -90,7 +90,7 @@ public abstract class LWPPreviewActivity extends BaseTitleActivity {
 	private String zipFileName = "";
 	int progressStep = 3;
 
-	DownloadTracker wallpaperHelper;
+	DownloadTracker downloadTracker;
 
 	ImageView previewImage;
 	XWProgressBar progressBar;
@@ -115,9 +115,9 @@ public abstract class LWPPreviewActivity extends BaseTitleActivity {
 			row = bundle.getInt("ROW");
 			col = bundle.getInt("COL");
 		}
-		wallpaperHelper = DownloadTracker.getInstance(LWPPreviewActivity.this);
-		wallpaperHelper.registerDownloadReceiver();
-		wallpaperHelper.registerDownloadObserver();
+		downloadTracker = DownloadTracker.getInstance(LWPPreviewActivity.this);
+		downloadTracker.registerDownloadReceiver();
+		downloadTracker.registerDownloadObserver();
 
 		sceneType = ZIP_SCENE_TYPE;
 
@@ -150,9 +150,9 @@ public abstract class LWPPreviewActivity extends BaseTitleActivity {
 		daogouImage=(ImageView)headView.findViewById(resourceHelper.getViewId("imageView_dougou"));
 		loadingBar=(ProgressBar)headView.findViewById(resourceHelper.getViewId("rc_progressBar"));
 		glView = (E3dGLSurfaceView) headView.findViewById(resourceHelper.getViewId("wallpaper_view"));
-		android.widget.RelativeLayout.LayoutParams params1 = new android.widget.RelativeLayout.LayoutParams(
+		android.widget.RelativeLayout.LayoutParams glViewParams = new android.widget.RelativeLayout.LayoutParams(
 				(int) (displayMetrics.widthPixels * 5 / 6.0), (int) (displayMetrics.heightPixels * 5 / 6.0));
-		glView.setLayoutParams(params1);
+		glView.setLayoutParams(glViewParams);
 
 		descText=(TextView)headView.findViewById(resourceHelper.getViewId("preview_xiangqing_desc"));
 		effectDescText=(TextView)headView.findViewById(resourceHelper.getViewId("preview_xiangqing_effect_desc"));
@@ -306,9 +306,9 @@ public abstract class LWPPreviewActivity extends BaseTitleActivity {
 			glView.destroy();
 		}
 
-		if (wallpaperHelper != null) {
-			wallpaperHelper.unregisterDownloadReceiver();
-			wallpaperHelper.unregisterDownloadObserver();
+		if (downloadTracker != null) {
+			downloadTracker.unregisterDownloadReceiver();
+			downloadTracker.unregisterDownloadObserver();
 		}
 
 
@@ -339,7 +339,7 @@ public abstract class LWPPreviewActivity extends BaseTitleActivity {
 		loadingBar.setVisibility(View.GONE);
 		}
 		else{
-			Dialog dialog= new ItemPreviewDialog(activityContext, promoteInfo, wallpaperHelper,resourceHelper.getStyleId("TransparentDialog"));
+			Dialog dialog= new ItemPreviewDialog(activityContext, promoteInfo, downloadTracker,resourceHelper.getStyleId("TransparentDialog"));
 			dialog.show();
 		}
 
