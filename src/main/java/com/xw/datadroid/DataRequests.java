@@ -25,7 +25,7 @@ public final class DataRequests {
 	public static final int TYPE_OFFICIAL_WEBSITE = 510;
 	public static final int TYPE_RECORD_CONFIG = 511;
 	public static final int TYPE_REPORT = 512;
-	public static final int TYPE_HEALTH_CONFIG = 513;
+	public static final int TYPE_GUIDE_CONFIG = 513;
 	public static final int TYPE_WALLPAPER_CONFIG = 514;
 	public static final int TYPE_APP_CONFIG = 515;
 	public static final int TYPE_SWITCH_CONFIG = 516;
@@ -42,8 +42,8 @@ public final class DataRequests {
 	private DataRequests() {
 	}
 
-	public static Request healthConfigRequest() {
-		return new Request(TYPE_HEALTH_CONFIG);
+	public static Request guideConfigRequest() {
+		return new Request(TYPE_GUIDE_CONFIG);
 	}
 
 	public static Request wallpaperConfigRequest() {

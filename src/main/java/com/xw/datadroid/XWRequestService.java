@@ -65,7 +65,7 @@ public class XWRequestService extends RequestService {
 			return new RecordConfigOperation();
 		case DataRequests.TYPE_REPORT:
 			return new ReportOperation();
-		case DataRequests.TYPE_HEALTH_CONFIG:
+		case DataRequests.TYPE_GUIDE_CONFIG:
 			return new GuideConfigOperation();
 		case DataRequests.TYPE_WALLPAPER_CONFIG:
 			return new WallpaperConfigOperation();

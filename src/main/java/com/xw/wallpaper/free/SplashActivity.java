@@ -263,7 +263,7 @@ public abstract class SplashActivity extends BaseTitleActivity implements Handle
 
 		configOptions();
 
-		sendRequest(DataRequests.healthConfigRequest());
+		sendRequest(DataRequests.guideConfigRequest());
 
 		sendRequest(DataRequests.wallpaperConfigRequest());
 
