@@ -112,14 +112,14 @@ public class DownloadTracker {
 			
 			if (c != null && c.moveToFirst()) {
 				int status = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS));
-				int reason = c.getColumnIndex(DownloadManager.COLUMN_REASON);
+				int reasonColumn = c.getColumnIndex(DownloadManager.COLUMN_REASON);
 				String title = c.getString(c.getColumnIndex(DownloadManager.COLUMN_TITLE));
 				int sizeColumn = c.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES);
 				int bytesColumn = c.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR);
 				long totalSize=c.getLong(sizeColumn);
 				long bytesSoFar=c.getLong(bytesColumn);
 				PreferenceUtils.putLong(context, String.valueOf(downloadId), totalSize);
-				c.getInt(reason);
+				c.getInt(reasonColumn);
 
 				StringBuilder sb = new StringBuilder();
 				sb.append(title).append("\n");

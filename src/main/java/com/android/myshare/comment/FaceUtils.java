@@ -70,12 +70,10 @@ public class FaceUtils {
 		Matcher m = pattern.matcher(faceText);
 		String faceKey = "";
 		while(m.find()){
-			String tmp = m.group();
-
-			Pattern pattern2 = Pattern.compile("[a-z]{3,5}_\\d{3}");
-			Matcher m2 = pattern2.matcher(tmp);
-			while(m2.find()){
-				faceKey = m2.group();
+			Pattern keyPattern = Pattern.compile("[a-z]{3,5}_\\d{3}");
+			Matcher keyMatcher = keyPattern.matcher(m.group());
+			while(keyMatcher.find()){
+				faceKey = keyMatcher.group();
 			}
 
 			Drawable f;

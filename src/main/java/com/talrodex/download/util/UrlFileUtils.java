@@ -54,8 +54,8 @@ public class UrlFileUtils
         }
 
         String file = getFileName(url);
-        int extension = file.lastIndexOf('.');
-        file = (extension < 0) ? "unknown" : file.substring(extension +1);
+        int dotIndex = file.lastIndexOf('.');
+        file = (dotIndex < 0) ? "unknown" : file.substring(dotIndex +1);
         return file;
     }
 

@@ -34,18 +34,18 @@ public class DesignerInfoOperation implements Operation {
             errorCode = thriftDesignerInfo.errorCode;
             String errMsg = thriftDesignerInfo.errorMessage;
 
-            DesignerInfo2 designerInfo2 = thriftDesignerInfo.designer;
+            DesignerInfo2 thriftDesigner = thriftDesignerInfo.designer;
 
-            if (designerInfo2 != null) {
+            if (thriftDesigner != null) {
                 DesignerInfo designerInfo = new DesignerInfo();
-                designerInfo.designerId = (int) designerInfo2.id;
-                designerInfo.avatarUrl = designerInfo2.avatarUrl;
-                designerInfo.description = designerInfo2.description;
-                designerInfo.coverUrl = designerInfo2.coverUrl;
-                designerInfo.productCount = designerInfo2.productCount;
-                designerInfo.followerCount = designerInfo2.followerCount;
-                designerInfo.messageCount = designerInfo2.messageCount;
-                designerInfo.name = designerInfo2.name;
+                designerInfo.designerId = (int) thriftDesigner.id;
+                designerInfo.avatarUrl = thriftDesigner.avatarUrl;
+                designerInfo.description = thriftDesigner.description;
+                designerInfo.coverUrl = thriftDesigner.coverUrl;
+                designerInfo.productCount = thriftDesigner.productCount;
+                designerInfo.followerCount = thriftDesigner.followerCount;
+                designerInfo.messageCount = thriftDesigner.messageCount;
+                designerInfo.name = thriftDesigner.name;
 
                 resultBundle.putParcelable("designer_info", designerInfo);
             }

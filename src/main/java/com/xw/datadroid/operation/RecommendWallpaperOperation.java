@@ -95,9 +95,9 @@ public class RecommendWallpaperOperation implements Operation {
                 if (!file.exists()) {
                     file.mkdir();
                 }
-                String APKPath = Environment.getExternalStorageDirectory().getAbsolutePath()
+                String apkDirPath = Environment.getExternalStorageDirectory().getAbsolutePath()
                         + File.separator + AppConstants.APK_DIR_PATH_SUFFIX;
-                File fileAPK = new File(APKPath);
+                File fileAPK = new File(apkDirPath);
                 if (!fileAPK.exists()) {
                     fileAPK.mkdirs();
                 }
