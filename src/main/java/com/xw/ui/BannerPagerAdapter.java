@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.talrodex.download.DownloadListener2;
 import com.xw.utils.DownloadTracker;
 import com.xw.utils.ImageCache;
@@ -16,7 +17,7 @@ import java.util.ArrayList;
 
 public class BannerPagerAdapter extends PagerAdapter {
 	
-	com.nostra13.universalimageloader.core.DisplayImageOptions displayOptions;
+	DisplayImageOptions displayOptions;
 	
 	Context context;
 	ImageCache imageCache;
