@@ -15,9 +15,11 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -248,5 +250,33 @@ public class MainActivityTest {
 		assertTrue(new File(share.getArguments().getString(ShareDialogFragment.KEY_FILEPATH)).length() > 0);
 		assertTrue(share.getDialog().isShowing());
 		assertTrue(share.getArguments().getString(ShareDialogFragment.KEY_URL).endsWith(app.getPackageName()));
+	}
+
+	@Test
+	public void shareDialogShowsEveryOptionWholeAndMoreStartsItsShare() throws Exception {
+		PackageInfo weChat = new PackageInfo();
+		weChat.packageName = "com.tencent.mm";
+		shadowOf(app.getPackageManager()).installPackage(weChat);
+		PackageInfo weibo = new PackageInfo();
+		weibo.packageName = "com.sina.weibo";
+		shadowOf(app.getPackageManager()).installPackage(weibo);
+		shadowOf(app.getPackageManager())
+				.addActivityIfNotPresent(new ComponentName("com.sina.weibo", "com.sina.weibo.EditActivity"));
+		final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		view(main, "share").performClick();
+		await(() -> main.getSupportFragmentManager().findFragmentByTag(ShareDialogFragment.TAG) != null);
+		Dialog dialog = ((ShareDialogFragment) main.getSupportFragmentManager()
+				.findFragmentByTag(ShareDialogFragment.TAG)).getDialog();
+		ViewGroup options = (ViewGroup) dialog.findViewById(resources.getViewId("horizontalListView1"));
+		assertEquals(3, options.getChildCount());
+		// each option lies whole inside the list, its title not cut
+		for (int i = 0; i < options.getChildCount(); i++) {
+			TextView title = (TextView) options.getChildAt(i).findViewById(resources.getViewId("title"));
+			assertTrue(options.getChildAt(i).getRight() <= options.getWidth());
+			assertEquals(title.getMeasuredWidth(), title.getWidth());
+		}
+		assertTrue(dialog.findViewById(resources.getViewId("share_dialog_close")).isShown());
+		options.getChildAt(2).performClick();
+		assertEquals(Intent.ACTION_CHOOSER, shadowOf(main).getNextStartedActivity().getAction());
 	}
 }
