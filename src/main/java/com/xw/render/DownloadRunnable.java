@@ -48,11 +48,17 @@ class DownloadRunnable implements Runnable{
             file = new File(Environment.getExternalStorageDirectory()
                     + "/com.xiangwen", fileName);
             if (file.exists()) {
+                String tag;
+                if (!TextUtils.isEmpty(apkSize)) {
+                    tag = fileName + "," + apkSize;
+                } else {
+                    tag = fileName;
+                }
+                DownloadTask task = MyLibDownloadMgr.instance(wrapper.mContext)
+                        .getDownloadManager().findTask(tag);
                 // only a file this app downloaded is installed
-                DownloadTask downloaded = MyLibDownloadMgr.instance(wrapper.mContext).getDownloadManager()
-                        .findTask(TextUtils.isEmpty(apkSize) ? fileName : fileName + "," + apkSize);
                 boolean installed = AppUtils.getArchivePackageInfo(wrapper.mContext, file.getAbsolutePath()) != null
-                        && downloaded != null && downloaded.getStatus() == DownloadTask.STATUS_FINISHED;
+                        && task != null && task.getStatus() == DownloadTask.STATUS_FINISHED;
                 if (installed) {
                     try {
                         ApkInstaller.install(XWApplication.getInstance(), file.getAbsolutePath());
@@ -68,14 +74,6 @@ class DownloadRunnable implements Runnable{
                         e.printStackTrace();
                     }
                 } else {
-                    String tag;
-                    if (!TextUtils.isEmpty(apkSize)) {
-                        tag = fileName + "," + apkSize;
-                    } else {
-                        tag = fileName;
-                    }
-                    DownloadTask task = MyLibDownloadMgr.instance(wrapper.mContext)
-                            .getDownloadManager().findTask(tag);
                     if (task != null) {
                         if (task.getStatus() == DownloadTask.STATUS_RUNNING) {
 
