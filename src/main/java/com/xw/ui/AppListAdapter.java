@@ -158,15 +158,14 @@ public class AppListAdapter extends BaseAdapter {
 					appDownload.setOnClickListener(downloadClickListener);
 
 				} else {
-					if (packageInfo != null && MyLibDownloadMgr.instance(mContext).getDownloadManager()
-							.findTask(position + "") != null) {
+					DownloadTask task = MyLibDownloadMgr.instance(
+							mContext).getDownloadManager().findTask(position + "");
+					if (packageInfo != null && task != null) {
 						appDownload
 								.setText(mContext.getResources().getString(
 										resHelper.getStringId("install_apk")));
 						appDownload.setOnClickListener(installClickListener);
 					} else {
-						DownloadTask task = MyLibDownloadMgr.instance(
-								mContext).getDownloadManager().findTask(position + "");
 						if (task != null) {
 							switch (task.getStatus()) {
 							case DownloadTask.STATUS_PENDING:
